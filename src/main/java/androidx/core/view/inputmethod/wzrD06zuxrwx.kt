@@ -1,0 +1,269 @@
+package androidx.core.view.inputmethod
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.core.os.CancellationSignal
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.SpecialEffectsController
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
+import com.valdalix.qmcgw.activity.recording.Ugcp1SongRankingActivity
+import com.valdalix.qmcgw.activity.recording.Ugcp1SongSearchActivity
+import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
+import com.valdalix.qmcgw.activity.recording.GotoSingAction
+import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AddMasterActivity
+import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AlbumListActivity
+import com.valdalix.qmcgw.activity.ugcp3.Ugcp3DynamicWallpaperActivity
+import com.valdalix.qmcgw.activity.ugcp3.Ugcp3StaticWallpaperActivity
+import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
+import com.valdalix.qmcgw.base.net.ContentBean
+import com.valdalix.qmcgw.base.net.Type
+import com.valdalix.qmcgw.fragment.wallpaper.Ugcp3WallpaperListFragment
+
+import java.lang.reflect.Constructor
+
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal._UtilJvmKt
+
+import ItemClickHost.OnItemClickListener
+
+/**
+ * Shared listener implementation; [kind] selects which behaviour runs for [target].
+ */
+class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCommitContentListener,
+    FragmentResultListener, CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener,
+    OnApplyWindowInsetsListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ObjectConstructor<Any>,
+    OnItemClickListener, vAGFFJW9ChQRS.HLYhuzdfLgryvyX_2, TabLayoutMediator.TabConfigurationStrategy,
+    EventListener.Factory {
+
+    /**
+     * Kind 4 treats the target as a BaseActivity and every other kind as a BaseFragment, so a
+     * mismatched target throws ClassCastException here.
+     */
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+       when(kind){
+           4 -> {
+               (target as BaseActivity).apply {
+                   val windowInsets =
+                       compat.getInsets(WindowInsetsCompat.Type.statusBars())
+                   vCwMcOJSfqZKRgU.ewmu2V9B(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
+                   // Only status bar insets become padding, which replaces any padding the view
+                   // already had; navigation bar and keyboard insets are not applied here.
+                   view.setPadding(
+                       windowInsets.left,
+                       windowInsets.top,
+                       windowInsets.right,
+                       windowInsets.bottom
+                   )
+               }
+           }
+           else -> {
+               (target as BaseFragment).apply {
+                   val windowInsets =
+                       compat.getInsets(WindowInsetsCompat.Type.statusBars())
+                   vCwMcOJSfqZKRgU.ewmu2V9B(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
+                   view.setPadding(
+                       windowInsets.left,
+                       windowInsets.top,
+                       windowInsets.right,
+                       windowInsets.bottom
+                   )
+               }
+           }
+       }
+       // The insets are returned unconsumed, so child views still receive them.
+       return compat
+    }
+
+    override fun onFragmentResult(key: String, bundle: Bundle) {
+        // Generic types are erased, so the cast checks only that the target is a Function2; wrong
+        // parameter types fail when it is invoked.
+        FragmentKt.wzrD06zuxrwx(target as Function2<String, Bundle, Unit>,key,bundle)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view :View, position :Int) {
+        // Each kind expects a specific target class; any kind not listed falls through to the
+        // wallpaper list fragment cast.
+        when(kind){
+            12 -> {
+                (target as Ugcp1SongRankingActivity).apply {
+                    // The ranking and search screens build the same action and differ only in the
+                    // third argument, 0 here and 1 for search.
+                    TCyMWtOuzg.HLYhuzdfLgryvyX_2.TD3UdmyOJn3FkiQ(this,"ad_video_goto_sing",GotoSingAction(position,adapter,0,this))
+                }
+            }
+            13 -> (target as Ugcp1SongSearchActivity).apply {
+                TCyMWtOuzg.HLYhuzdfLgryvyX_2.TD3UdmyOJn3FkiQ(this,"ad_video_goto_sing",GotoSingAction(position,adapter,1,this))
+            }
+            14 -> {
+                (target as Ugcp1WorkListActivity).apply {
+                    // Outside edit mode a click on this screen does nothing.
+                    if (isEditMode){
+                        // The cast throws if the item at this position is null or of another type.
+                        val item: fCIu5yJ5l4m.wzrD06zuxrwx = adapter.getItem(position) as fCIu5yJ5l4m.wzrD06zuxrwx
+                        masterAdapter.run {
+                            // The item's flag and its membership in selectedItems are flipped
+                            // together, so they stay in step only if they agreed before the click.
+                            item.RNiXVFOi1LAtm0 = !item.RNiXVFOi1LAtm0
+                            if (selectedItems.contains(item)){
+                                selectedItems.remove(item)
+                            }else{
+                                selectedItems.add(item)
+                            }
+                            // The whole list is redrawn because no single-row change is reported.
+                            notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+            15 -> {
+                (target as Ugcp2AddMasterActivity).apply {
+                    val item: fCIu5yJ5l4m.wzrD06zuxrwx = adapter.getItem(position) as fCIu5yJ5l4m.wzrD06zuxrwx
+                    masterAdapter.value.select(item)
+                }
+            }
+            16 -> (target as Ugcp2AlbumListActivity).apply {
+                // As on the work list screen, clicks are ignored unless edit mode is on.
+                if (isEditMode){
+                    val item: fCIu5yJ5l4m.wzrD06zuxrwx = adapter.getItem(position) as fCIu5yJ5l4m.wzrD06zuxrwx
+                    masterAdapter.run {
+                        select(item)
+                    }
+                }
+            }
+            17 -> {
+                (target as Ugcp4WallpaperCacheActivity).apply {
+                    // While hasItems is true a click toggles selection instead of opening a
+                    // preview.
+                    if (hasItems){
+                        val item: ContentBean = adapter.getItem(position) as ContentBean
+                        wallpaperAdapter.run {
+                            item.setItemSelect(!item.getItemSelect())
+                            if (selected.contains(item)){
+                                selected.remove(item)
+                            }else{
+                                selected.add(item)
+                            }
+                            notifyDataSetChanged()
+                        }
+                    }else{
+                        val item: ContentBean = adapter.getItem(position) as ContentBean
+                        // Tab 0 opens the dynamic viewer with the URL under the video key; every
+                        // other tab opens the static viewer with the image key.
+                        if (tabIndex == 0) {
+                            val intent = Intent(this, Ugcp3DynamicWallpaperActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putParcelable("item",item)
+                            bundle.putString("intent_video_url",item.url)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        } else {
+                            val intent = Intent(this, Ugcp3StaticWallpaperActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putParcelable("item",item)
+                            bundle.putString("intent_image_url",item.url)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    }
+
+                }
+            }
+            else -> {
+                (target as Ugcp3WallpaperListFragment).apply {
+                    val item: ContentBean = adapter.getItem(position) as ContentBean
+                    // The constant goes on the left so a null typeStr compares false and takes the
+                    // static branch.
+                    if ("DYNAMIC_WALLPAPER" == typeStr) {
+                        val intent = Intent(requireContext(), Ugcp3DynamicWallpaperActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("intent_video_url",item.url)
+                        bundle.putParcelable("item",item)
+                        intent.putExtras(bundle)
+                        requireActivity().startActivity(intent)
+                    } else {
+                        val intent = Intent(requireContext(), Ugcp3StaticWallpaperActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("intent_image_url",item.url)
+                        bundle.putParcelable("item",item)
+                        intent.putExtras(bundle)
+                        requireActivity().startActivity(intent)
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+        return InputConnectionCompat.wzrD06zuxrwx((target as View),info,flags,opts)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return     NavigationUI.HLYhuzdfLgryvyX(target as NavController,item)
+    }
+
+    override fun run(canvas: Canvas) {
+        when(kind) {
+            // Kind 8 draws through MaskableFrameLayout; every other kind expects a NavigationView
+            // target.
+            8 -> MaskableFrameLayout.wzrD06zuxrwx(target as MaskableFrameLayout,canvas)
+            else -> {
+                NavigationView.wzrD06zuxrwx(target as NavigationView,canvas)
+            }
+        }
+    }
+
+
+    override fun onCancel() {
+        SpecialEffectsController.Operation.wzrD06zuxrwx(target as SpecialEffectsController.Operation)
+    }
+
+    override fun construct(): Any {
+        return when (kind) {
+            // Kind 10 expects a Class target and every other kind a Constructor, so the target
+            // type must match the kind.
+            10 -> ConstructorConstructor.ewmu2V9B(target as Class<*>)
+            else -> ConstructorConstructor.yUx6lE3n5L(target as Constructor<*>)
+        }
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        (target as List<Type>)[position].let {
+            tab.text = it.getName()
+        }
+    }
+
+    override fun create(call: Call): EventListener {
+        return _UtilJvmKt.GN1RwLYE( target as EventListener,call)
+    }
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return BottomSheetDragHandleView.wzrD06zuxrwx(target as BottomSheetDragHandleView,view,arguments)
+    }
+
+
+}

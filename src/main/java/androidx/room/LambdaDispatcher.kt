@@ -1,0 +1,200 @@
+package androidx.room
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.viewbinding.ViewBinding
+import com.valdalix.qmcgw.activity.recording.Ugcp1SongRankingActivity
+import com.valdalix.qmcgw.activity.recording.Ugcp1SongSearchActivity
+import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
+import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AddMasterActivity
+import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AlbumListActivity
+import com.valdalix.qmcgw.base.database.bean.MasterBean
+import com.valdalix.qmcgw.base.net.NecmSong
+import com.valdalix.qmcgw.base.net.WallpaperList
+import com.valdalix.qmcgw.fragment.singing.Ugcp1HomeFragment
+import com.valdalix.qmcgw.fragment.wallpaper.Ugcp3WallpaperListFragment
+import com.valdalix.qmcgw.popup.ugcp3.Ugcp3WallpaperSelectPopup
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.concurrent.Callable
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
+import okhttp3.internal.cache.DiskLruCache
+import okio.ForwardingFileSystem
+import okio.Path
+
+/**
+ * Shared single-argument lambda; [caseIndex] selects which body runs against [receiver].
+ */
+class LambdaDispatcher(
+    @JvmField val receiver: Any?,
+    @JvmField val caseIndex: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * The casts in each branch throw ClassCastException when receiver or value is not the type
+     * that branch expects. Any caseIndex outside 0 to 18, negatives included, runs the last
+     * branch.
+     */
+    override fun invoke(value: Any?): Any? =
+        when (caseIndex) {
+            0 -> AmbiguousColumnResolver.GN1RwLYE(
+                receiver as Ref.ObjectRef<List<String?>>, value as List<String?>,
+            )
+            1 -> CoroutinesRoom.Companion.wzrD06zuxrwx(
+                receiver as Callable<Any?>, value as SQLiteConnection,
+            )
+            2 -> RoomConnectionManager.wzrD06zuxrwx(
+                receiver as RoomConnectionManager, value as SupportSQLiteDatabase,
+            )
+            3 -> RoomDatabase.wzrD06zuxrwx(
+                receiver as () -> Any?, value as SQLiteConnection,
+            )
+            4 -> RoomRawQuery.GN1RwLYE(
+                receiver as (SQLiteStatement) -> Unit, value as SQLiteStatement,
+            )
+            5 -> RoomSQLiteQuery.wzrD06zuxrwx(
+                receiver as RoomSQLiteQuery, value as SQLiteStatement,
+            )
+            6 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.hDacC0ep6(
+                receiver as Locale, value as SupportSQLiteDatabase,
+            )
+            7 -> {
+                // value must be a ViewBinding class with a static inflate(LayoutInflater). The
+                // null target works only for a static method. A class without it throws
+                // NoSuchMethodException.
+                val workBinding = (value as Class<*>).getMethod("inflate", LayoutInflater::class.java).invoke(null, receiver as LayoutInflater)
+                workBinding as ViewBinding
+            }
+            // This is true only while the weak reference still holds an object equal to the
+            // receiver. Once the referent is cleared, get() returns null and the result is false.
+            8 -> (value as WeakReference<*>).get() == receiver as Activity
+            9 -> {
+                val activity = receiver as Ugcp1SongRankingActivity
+                val items = value as List<Any?>
+                if (items.isNotEmpty()) {
+                    // 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. The blank view and the list
+                    // are always set opposite to each other.
+                    activity.binding.llBlank.setVisibility(4)
+                    activity.binding.recyclerView.setVisibility(0)
+                    // Ranks start at 1, so the third item is paired with 3. Every item must be a
+                    // NecmSong, or the cast throws.
+                    activity.adapterLazy.value.submitList(items.mapIndexed { index, item -> Pair(item as NecmSong, index + 1) }, null)
+                } else {
+                    activity.binding.llBlank.setVisibility(0)
+                    activity.binding.recyclerView.setVisibility(4)
+                }
+                Unit
+            }
+            10 -> {
+                val activity = receiver as Ugcp1SongSearchActivity
+                val items = value as List<Any?>
+                // The loading popup is closed only when it is not already in the Dismiss state.
+                // This check runs before the empty check, so both outcomes end the loading state.
+                if (activity.loadingPopupLazy.value.PFTEeBtvnq5 != wHMVc0vL.HLYhuzdfLgryvyX_2.Dismiss) {
+                    activity.loadingPopupLazy.value.GN1RwLYE()
+                }
+                if (items.isNotEmpty()) {
+                    activity.binding.recyclerView.setVisibility(0)
+                    activity.binding.llBlank.setVisibility(8)
+                    activity.adapterLazy.value.submitList(items, null)
+                } else {
+                    activity.binding.recyclerView.setVisibility(8)
+                    activity.binding.llBlank.setVisibility(0)
+                }
+                Unit
+            }
+            11 -> {
+                val activity = receiver as Ugcp1WorkListActivity
+                val beans = value as List<MasterBean>
+                if (beans.isNotEmpty()) {
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(0)
+                    activity.binding.llBlank.setVisibility(4)
+                    activity.binding.recyclerView.setVisibility(0)
+                    activity.adapter().submitList(beans.map { bean ->
+                        fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
+                    }, null)
+                } else {
+                    activity.binding.llBlank.setVisibility(0)
+                    activity.binding.recyclerView.setVisibility(4)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(4)
+                    // An empty list leaves edit mode and clears select-all. The next non-empty
+                    // list is then built with isAllSelected false.
+                    activity.isAllSelected = false
+                    activity.isEditing = false
+                    activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
+                    activity.binding.llBottomControl.setVisibility(8)
+                }
+                Unit
+            }
+            12 -> {
+                val activity = receiver as Ugcp2AddMasterActivity
+                val beans = value as List<MasterBean>
+                if (beans.isEmpty()) {
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(4)
+                    activity.binding.ivBlank.setVisibility(0)
+                    activity.binding.recyclerView.setVisibility(4)
+                } else {
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(0)
+                    activity.binding.ivBlank.setVisibility(4)
+                    activity.binding.recyclerView.setVisibility(0)
+                    // Here every bean is wrapped with true, unlike the work and album lists, which
+                    // pass the current select-all flag.
+                    activity.adapterLazy.value.submitList(beans.map { bean ->
+                        fCIu5yJ5l4m.wzrD06zuxrwx(bean, true)
+                    }, null)
+                }
+                Unit
+            }
+            13 -> {
+                val activity = receiver as Ugcp2AlbumListActivity
+                val beans = value as List<MasterBean>
+                if (beans.isEmpty()) {
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(4)
+                    activity.binding.ivBlank.setVisibility(0)
+                    // Selection and edit state are cleared before the header text is reset, so the
+                    // header shows the text for the non-editing state.
+                    activity.isAllSelected = false
+                    activity.isEditing = false
+                    activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
+                    activity.binding.llBottomControl.setVisibility(8)
+                    activity.binding.recyclerView.setVisibility(4)
+                } else {
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(0)
+                    activity.binding.ivBlank.setVisibility(4)
+                    activity.binding.recyclerView.setVisibility(0)
+                    activity.adapter().submitList(beans.map { bean ->
+                        fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
+                    }, null)
+                }
+                Unit
+            }
+            14 -> {
+                val fragment = receiver as Ugcp1HomeFragment
+                val songs = value as List<NecmSong>
+                // The first three songs are shown numbered, the rest in the plain list.
+                val numberSongs = songs.subList(0, 3)
+                val normalSongs = songs.subList(3, songs.size)
+                fragment.numberAdapterLazy.value.submitList(numberSongs.mapIndexed { index, song -> Pair(song, index + 1) }, null)
+                fragment.normalAdapterLazy.value.submitList(normalSongs, null)
+                Unit
+            }
+            15 -> {
+                (receiver as Ugcp3WallpaperListFragment).adapterLazy.value.submitList((value as WallpaperList).contents, null)
+                Unit
+            }
+            16 -> {
+                val view = receiver as Ugcp3WallpaperSelectPopup
+                view.GN1RwLYE()
+                Unit
+            }
+            17 -> TypeReference.wzrD06zuxrwx(receiver as TypeReference, value as KTypeProjection)
+            18 -> DiskLruCache.wzrD06zuxrwx(receiver as DiskLruCache, value as IOException)
+            else -> ForwardingFileSystem.wzrD06zuxrwx(receiver as ForwardingFileSystem, value as Path)
+        }
+}

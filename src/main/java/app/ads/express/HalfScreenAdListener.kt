@@ -1,0 +1,82 @@
+package app.ads.express
+
+import android.app.Activity
+import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.hDacC0ep6_2
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.baselib.utils.LogDispatcher
+import com.dream.common.adn.AdStateTracker
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 半屏广告加载监听器
+ */
+class HalfScreenAdListener(
+    private val adCodeId: String,
+    private val activity: Activity
+) : TTAdNative.FullScreenVideoAdListener {
+
+    /**
+     * A failed load only logs and reports the error; nothing is shown and no earnings report is
+     * sent.
+     */
+    override fun onError(code: Int, message: String?) {
+        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("HalfScreenAd", "onError: $code $message ")
+        LogDispatcher.instance().log("HalfScreenAd", "onError:loadhalf $code $message ")
+        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
+            // Posted to the main handler, so this runs on the main thread whatever thread the
+            // callback arrives on. The timestamp is taken when the message is built.
+            AppContextHolder.mainHandler.value.post(androidx.core.content.res.wzrD06zuxrwx(
+                "onError:loadhalf ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(
+                    Date()
+                )} $code $message",0, 1))
+        }
+        if(!RNiXVFOi1LAtm0.aeS9yMOhe1l()) hDacC0ep6_2.GN1RwLYE("onError:loadhalf  ExpressAd "+code+"  "+message,AdType.AdFormat.HALF.toString())
+    }
+
+    override fun onFullScreenVideoCached() {
+
+    }
+
+    /**
+     * The ad is shown as soon as it is cached. onFullScreenVideoAdLoad is left empty.
+     */
+    override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
+        // The code id is recorded before the readiness check, so it is set even when the ad is not
+        // shown.
+        AdStateTracker.setAdCodeId(adCodeId)
+        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onFullScreenVideoCached: ${System.currentTimeMillis() - AdLoadTimer.startTime} ")
+        p0?.also { localAd ->
+            val context = activity
+            // The interaction listener measures the delay until onAdShow from this moment.
+            val startTime = System.currentTimeMillis()
+            // A cached ad that is not ready is only logged and never shown. A null ad is ignored.
+            if (localAd.mediationManager.isReady) {
+
+                // The listener is attached before showFullScreenVideoAd so its callbacks cover
+                // this show.
+                localAd.setFullScreenVideoAdInteractionListener(
+                    HalfScreenInteractionListener(
+                        startTime,
+                        localAd,
+                        localAd
+                    )
+                )
+                localAd.showFullScreenVideoAd(context)
+            }else {
+                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("HalfScreenAd", "showInterstitialFullAd: ")
+            }
+
+
+        }
+    }
+
+    override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {
+
+    }
+}

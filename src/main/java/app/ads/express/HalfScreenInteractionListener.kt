@@ -1,0 +1,75 @@
+package app.ads.express
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.common.adn.AdStateTracker
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.AdShowCountManager
+import com.dream.common.manager.AdTrackingConfig
+import com.dream.common.manager.ApiRequestManager
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * 半屏广告交互监听器
+ */
+class HalfScreenInteractionListener(
+    private val startTime: Long,
+    private val ad: TTFullScreenVideoAd,
+    private val adSource: TTFullScreenVideoAd
+) : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+    /**
+     * Show state and show count are updated before earnings, so they are recorded even when no
+     * ecpm data exists.
+     */
+    override fun onAdShow() {
+        AdStateTracker.markAdShown(AdType.AdFormat.HALF)
+        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdShow:  ${System.currentTimeMillis() - startTime}")
+        AdShowCountManager.recordAdShow(AdType.AdFormat.HALF)
+        ad?.run {
+            // 上报收益
+            val mediationManager = ad?.mediationManager
+            if (mediationManager?.showEcpm != null) {
+                val ecpm = mediationManager.showEcpm.ecpm
+                val sdkName = mediationManager.showEcpm.sdkName
+                val slotId = mediationManager.showEcpm.slotId
+                // Only a non-null ecpm is recorded for the HALF format. The earnings report below
+                // still runs with whatever values exist.
+                if (ecpm != null) {
+                    AdTrackingConfig.recordEcpm(AdType.AdFormat.HALF, ecpm.toDouble())
+                }
+                val appContext = AppContextHolder.appContext
+                AppContextHolder.runInScope(false, HalfScreenEarningsReport(sdkName, ecpm, slotId), 3)
+                vCwMcOJSfqZKRgU.QcGhn19ljewe("HalfScreenAd", mediationManager.showEcpm)
+            }
+            else{
+                // Without ecpm data, a placeholder report with empty names and ecpm -1.0 is still
+                // sent, so every show produces one report.
+                val appContext = AppContextHolder.appContext
+                AppContextHolder.runInScope(false, {
+                    val request = EarningsInfoRequest("", -1.0, "Half", "", "")
+                    ApiRequestManager.reportEarnings(request)
+                }, 3)
+                vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"Half"}无数据 ")
+            }
+        }
+    }
+
+    override fun onAdVideoBarClick() {
+        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdVideoBarClick:  ")
+    }
+
+    override fun onAdClose() {
+        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdClose:  ")
+        // Closing destroys the mediation manager. This is the only cleanup this listener performs.
+        adSource?.mediationManager?.destroy()
+    }
+
+    override fun onVideoComplete() {
+        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onVideoComplete:  ")
+    }
+
+    override fun onSkippedVideo() {
+        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onSkippedVideo:  ")
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads.express
+
+import android.app.Activity
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.ApiRequestManager
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * 信息流广告渲染监听器
+ */
+class InfoStreamRenderListener(
+    private val activity: Activity,
+    private val container: ViewGroup?,
+    private val callback: ((Boolean) -> Unit)?
+) : MediationExpressRenderListener {
+
+    override fun onAdClick() {
+        Log.d("InforStreamAd", "feed express click")
+    }
+
+    /**
+     * Each show sends one earnings report. It carries real ecpm data when the SDK provides it, and
+     * otherwise a placeholder with empty names and ecpm -1.0.
+     */
+    override fun onAdShow() {
+        Log.d("InforStreamAd", "feed express show")
+        // 上报收益
+        val mediationManager = RenameConfirmAction.nativeAd ?.mediationManager
+        if (mediationManager?.showEcpm != null) {
+            val ecpm = mediationManager.showEcpm.ecpm
+            val sdkName = mediationManager.showEcpm.sdkName
+            val slotId = mediationManager.showEcpm.slotId
+            val appContext = AppContextHolder.appContext
+            AppContextHolder.runInScope(false, {
+                val request = EarningsInfoRequest(sdkName!!, ecpm!!.toDouble(), "InforStream", "", slotId!!)
+                ApiRequestManager.reportEarnings(request)
+            }, 3)
+            vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", mediationManager.showEcpm)
+        }else{
+            val appContext = AppContextHolder.appContext
+            AppContextHolder.runInScope(false, {
+                val request = EarningsInfoRequest("", -1.0, "InforStream", "", "")
+                ApiRequestManager.reportEarnings(request)
+            }, 3)
+            vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"infostream"}无数据 ")
+        }
+    }
+
+    override fun onRenderFail(view: View?, msg: String?, code: Int) {
+        Log.d("InforStreamAd", "feed express render fail, errCode: $code, errMsg: $msg")
+        callback?.invoke(false)
+    }
+
+    override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
+        // The callback gets true before the view is attached, even when no native ad is stored.
+        callback?.invoke(true)
+        Log.d("InforStreamAd", "feed express render success")
+        val mediationManager = RenameConfirmAction.nativeAd
+        mediationManager?.let {
+            val nativeAdRoot = it.adView
+            // When no container was given, the parent is obtained from the activity.
+            val parent = container ?: RNiXVFOi1LAtm0.GN1RwLYE(activity)
+            parent.removeAllViews()
+
+            // A View can have only one parent, and addView on a view that is still attached
+            // elsewhere throws IllegalStateException, so it is detached first.
+            val tempParent = nativeAdRoot.parent
+            if (tempParent is ViewGroup) {
+                tempParent.removeView(nativeAdRoot)
+            }
+
+            parent.removeAllViews()
+            parent.addView(nativeAdRoot)
+            vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", it.mediationManager.showEcpm)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ads.express
+
+import android.app.Activity
+import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.hDacC0ep6_2
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.dream.baselib.utils.LogDispatcher
+import com.dream.common.adn.AdCallback
+import com.dream.common.adn.AdStateTracker
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * 激励视频
+ */
+class RewardVideoLoadListener(
+    private val slotId: String,
+    private val activity: Activity,
+    private val callback: AdCallback?
+) : TTAdNative.RewardVideoAdListener {
+    /**
+     * The callback is invoked first so the caller can continue after a failed load. The cast
+     * requires callback to be a MotivationalVideoCallbackImpl or null.
+     */
+    override fun onError(code: Int, message: String?) {
+        (callback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
+        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
+            vCwMcOJSfqZKRgU.CMaEb0Uy("onError:load_Video $code $message")
+        }
+        if (!RNiXVFOi1LAtm0.aeS9yMOhe1l()) {
+            hDacC0ep6_2.GN1RwLYE("onError:load_Video  ExpressAd $code  $message", AdFormat.VIDEO.toString())
+        }
+        LogDispatcher.logger().log("MotivationalVideoAd", "onError:load_Video $code $message")
+        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("MotivationalVideoAd", "RewardVideoAdListener onError: $code $message")
+    }
+
+    /**
+     * The ad is shown from onRewardVideoCached(ad), not from this load event.
+     */
+    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
+        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
+    }
+
+    override fun onRewardVideoCached() {
+    }
+
+    override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
+        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onRewardVideoCached:  ")
+        // Set before the readiness check, so it is recorded even when the ad is not shown.
+        AdStateTracker.setSlotId(slotId)
+        if (ad != null) {
+            if (ad.mediationManager.isReady) {
+                // The listener is attached before showing so that onAdShow is received.
+                ad.setRewardAdInteractionListener(RewardVideoInteractionListener(ad, callback, ad))
+                ad.showRewardVideoAd(activity)
+            } else {
+                // A not-ready ad is only logged, and callback is not invoked.
+                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("MotivationalVideoAd", "showRewardAD: RewardVideo is not ready")
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ads.express
+
+import android.util.Log
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.baselib.utils.LogDispatcher
+import com.dream.common.adn.AdManager
+import com.dream.common.adn.AdStateTracker
+import com.dream.common.adn.SplashCallback
+import com.dream.common.manager.AdShowCountManager
+import com.dream.common.manager.AdTrackingConfig
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallback?) : CSJSplashAd.SplashAdListener {
+    /**
+     * Counts onSplashAdClose calls, and only the first one is handled.
+     */
+    var closed = 0
+
+    override fun onSplashAdClick(p0: CSJSplashAd?) {
+        vCwMcOJSfqZKRgU.ewmu2V9B(
+            "SplashAd", "onSplashAdClick:  "
+        )
+    }
+
+    override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+        // Later close calls return here, so onAdClose and destroy run once per listener.
+        if (closed != 0) {
+            return
+        }
+        closed++
+        //关闭类型：1 点击跳过，2 倒计时结束，3 点击跳转，4 视频播放完成
+        when (p1) {
+            2 -> {
+                Log.d("SplashAd", "开屏广告点击倒计时结束")
+            }
+
+            1 -> {
+                Log.d("SplashAd", "开屏广告点击跳过")
+            }
+
+            3 -> {
+                Log.d("SplashAd", "点击跳转")
+            }
+        }
+        // Close type 1 is skip, 2 is countdown end, 3 is click-through and 4 is video complete.
+        // Any other value maps to VIDEO_PLAYER_UNKNOW.
+        val reason = when (p1) {
+            2 -> SplashCloseReason.COUNT_DOWN_OVER
+            1 -> SplashCloseReason.CLICK_SKIP
+            3 -> SplashCloseReason.CLICK_JUMP
+            4 -> SplashCloseReason.VIDEO_PLAYER_COMPLETE
+            else -> SplashCloseReason.VIDEO_PLAYER_UNKNOW
+        }
+
+        splashCallback?.onAdClose(reason)
+
+        // The mediation manager is destroyed only after the callback has been told the ad closed.
+        p0?.mediationManager?.destroy()
+
+    }
+
+    /**
+     * Splash Ad Show
+     */
+    override fun onSplashAdShow(p0: CSJSplashAd?) {
+        // ad statistics
+        AdStateTracker.recordShown(AdFormat.SPLASH)
+        AdShowCountManager.recordAdShow(AdFormat.SPLASH)
+        // The shown eCPM is read from the ad given to the constructor, not from p0.
+        val api = ad.mediationManager
+        if (api != null && api.showEcpm != null) {
+            val ecpm = api.showEcpm.ecpm
+            val sdkName = api.showEcpm.sdkName
+            val slotId = api.showEcpm.slotId
+            if (ecpm != null) {
+                val ecpmDouble = ecpm.toDouble()
+                LogDispatcher.get().d("SplashAd", "onError:SplashAd 价格 $ecpm")
+                AdTrackingConfig.recordEcpm(AdFormat.SPLASH, ecpmDouble)
+                // A shown eCPM below the lowValueUser threshold triggers the lowLtv risk request,
+                // but only while the flag is set and the key is enabled. For example, an eCPM of
+                // 5.0 against a threshold of 10 triggers it.
+                if (LowValueUserFlag.flag) {
+                    if (AdManager.queryKeyState("lowValueUser")) {
+                        if (ecpmDouble < AdManager.queryKeyValue("lowValueUser")) {//低价值广告
+                            AppContextHolder.launchTask { showInterstitialAdWithDelayedTask() }
+                            LiveEventBus.get("risk_event").post(true)
+                        }
+                    }
+
+                }
+            }
+            // These three arguments resolve to the splash earnings report, which is sent even when
+            // ecpm is null.
+            AppContextHolder.launchTask { showInterstitialAdWithDelayedTask(sdkName, ecpm, slotId) }
+            vCwMcOJSfqZKRgU.ewmu2V9B("SplashAd", "aasda ecpm  $ecpm $sdkName $slotId")
+            vCwMcOJSfqZKRgU.QcGhn19ljewe(
+                "SplashAd", api.showEcpm
+            )
+
+
+
+        } else {
+            AppContextHolder.launchTask { performApiRequest() }
+            vCwMcOJSfqZKRgU.ewmu2V9B(
+                "SplashAd", "onAdShow: Splash无数据 "
+            )
+
+        }
+        // The flag is cleared after every show, so the low-value check applies only to the first
+        // splash shown after the flag is set.
+        LowValueUserFlag.flag = false
+    }
+
+}

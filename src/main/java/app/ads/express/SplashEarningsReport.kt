@@ -1,0 +1,23 @@
+package app.ads.express
+
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.ApiRequestManager
+
+/**
+ * Reports splash earnings. A null ecpm is sent as -1.0, and a null sdkName or slotId throws.
+ */
+suspend fun showInterstitialAdWithDelayedTask(
+    sdkName: String?,
+    ecpm: String?,
+    slotId: String?
+) {
+    ApiRequestManager.submitEarningsInfo(
+        EarningsInfoRequest(
+            rewardType = sdkName!!,
+            amount = ecpm?.toDouble()?:-1.0,
+            adType = "Splash",
+            extraData = "",
+            slotId = slotId!!
+        )
+    )
+}

@@ -1,0 +1,13 @@
+package app.ads.express
+
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.ApiRequestManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends an earnings request tagged "Splash", with -1.0 and empty fields.
+ */
+suspend fun CoroutineScope.SplashEarningsTask() {
+    val request = EarningsInfoRequest("", -1.0, "Splash", "", "")
+    ApiRequestManager.requestEarningsInfo(request)
+}

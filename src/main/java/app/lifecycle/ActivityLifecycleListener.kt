@@ -1,0 +1,86 @@
+package app.lifecycle
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * Shares the tag with AppManager.kt, so these logs interleave with its entries.
+ */
+private const val TAG = "AppManager"
+
+/**
+ * Activity生命周期监听器
+ */
+class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity创建: ${activity::class.java.simpleName}")
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity销毁: ${activity::class.java.simpleName}")
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity暂停: ${activity::class.java.simpleName}")
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity恢复: ${activity::class.java.simpleName}")
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity保存状态: ${activity::class.java.simpleName}")
+    }
+
+    /**
+     * Started and stopped calls are counted in pairs. With two visible Activities the count is 2,
+     * and it drops to 0 only after both stop.
+     */
+    override fun onActivityStarted(activity: Activity) {
+        // Any exception from onEnterForeground is swallowed here. isInBackground is already false
+        // by then, so a failed call is not retried on the next start.
+        runCatching {
+            AppManager.activityCount++
+            vCwMcOJSfqZKRgU.ewmu2V9B(
+                TAG,
+                "Activity可见: ${activity::class.java.simpleName}, 当前Activity数量: ${AppManager.activityCount}  isInBackground:${AppManager.isInBackground}"
+            )
+
+            // 如果之前在后台，说明是切换到前台
+            if (AppManager.isInBackground && AppManager.activityCount > 0) {
+                // Cleared before onEnterForeground runs, so the foreground transition fires once
+                // even if that call returns early or throws.
+                AppManager.isInBackground = false
+                AppManager.onEnterForeground(activity)
+                vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "onActivityStarted: 从后台切换到前台 ")
+            }
+        }
+
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        // 处理后台状态判断
+        AppManager.activityCount--
+        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity不可见: ${activity::class.java.simpleName}, 当前Activity数量: ${AppManager.activityCount}")
+
+        // 如果没有Activity在运行，说明切换到后台
+        if (AppManager.activityCount <= 0 && !AppManager.isInBackground) {
+            AppManager.isInBackground = true
+            vCwMcOJSfqZKRgU.nXSOjVowupYK("应用进入后台")
+            // The same listener list runs on both the foreground and background transitions.
+            AppManager.foregroundListeners.forEach {
+                try {
+                    it.invoke()
+                } catch (e: Exception) {
+                    vCwMcOJSfqZKRgU.DStaLeLY("AppStateListener回调异常: ${e.message}")
+                }
+            }
+            LiveEventBus.get("app_background").post(true)
+        }
+    }
+
+
+}

@@ -1,0 +1,121 @@
+package app.ugc.control
+
+import android.graphics.Color
+import android.view.View
+import com.dream.baselib.utils.PermissionHelper
+import com.dream.baselib.utils.PermissionType
+import com.valdalix.qmcgw.R
+import com.valdalix.qmcgw.activity.recording.PermissionDeniedListener
+import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ChangeVolumePopup
+import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
+import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
+import com.valdalix.qmcgw.widget.ugcp1.Ugcp1BottomControlView
+import popup.PopupBuilder
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * 底部控制视图监听器
+ * 用于处理底部控制区域按钮的点击事件
+ */
+class BottomControlClickListener(
+  private val bottomControl: Ugcp1BottomControlView,
+  private val actionType: Int
+) : View.OnClickListener {
+
+  override fun onClick(v: View) {
+    when (actionType) {
+      0 -> {
+        // A playPauseButton tag of 0 means recording has not started, so the action is refused
+        // with a toast.
+        if (bottomControl.playPauseButton.tag == 0) {
+          vCwMcOJSfqZKRgU.CMaEb0Uy("还没开始录制!")
+        } else {
+          // modeButton.tag flips between 0 and 1 on each click. Any other tag value leaves the
+          // mode unchanged.
+          if (bottomControl.modeButton.tag == 0) {
+            bottomControl.modeButton.setImageResource(R.drawable.ugc_accom)
+            bottomControl.modeText.text = "伴奏"
+            bottomControl.modeButton.tag = 1
+            bottomControl.modeText.setTextColor(Color.parseColor("#FC6D0F"))
+            bottomControl.isInteractive = false
+            bottomControl.singerModeCallback?.invoke()
+          } else if (bottomControl.modeButton.tag == 1) {
+            bottomControl.modeButton.setImageResource(R.drawable.ugc_original_singing)
+            bottomControl.modeText.text = "原唱"
+            bottomControl.modeButton.tag = 0
+            bottomControl.modeText.setTextColor(Color.WHITE)
+            bottomControl.isInteractive = true
+            bottomControl.accompanimentModeCallback?.invoke()
+          }
+        }
+      }
+
+      1 -> {
+        val currentVolume = bottomControl.currentVolumeLevel
+        val volumePopup = Ugcp1ChangeVolumePopup(bottomControl.context, currentVolume)
+        volumePopup.setVolumeAdjustmentCallback { volume ->
+          bottomControl.currentVolumeLevel = volume
+          // Only an exact 0f shows the closed icon. Any nonzero level shows the open icon.
+          if (volume == 0f) {
+            bottomControl.volumeButton.setImageResource(R.drawable.ugc_volume_closed)
+          } else {
+            bottomControl.volumeButton.setImageResource(R.drawable.ugc_volume_open)
+          }
+          bottomControl.volumeChangeCallback?.invoke(volume)
+        }
+        volumePopup.popupFlags = PopupBuilder(bottomControl.context).setCancelable(true).flags
+        volumePopup.show()
+      }
+
+      2 -> {
+        if (bottomControl.playPauseButton.tag == 0) {
+          vCwMcOJSfqZKRgU.CMaEb0Uy("还没开始录制!")
+        } else {
+          val confirmPopup = Ugcp1ConfirmPopup(bottomControl.context)
+          confirmPopup.setMessage("当前录制的数据将会被删除，是否要退出？")
+          confirmPopup.setPositiveButtonText("确认")
+          confirmPopup.setNegativeButtonText("取消")
+          confirmPopup.setNegativeButtonAction {
+            bottomControl.quitCallback?.invoke()
+          }
+          confirmPopup.popupFlags = PopupBuilder(bottomControl.context).setCancelable(true).flags
+          confirmPopup.show()
+        }
+      }
+
+      3 -> {
+        if (bottomControl.playPauseButton.tag == 0) {
+          vCwMcOJSfqZKRgU.CMaEb0Uy("还没开始录制!")
+        } else {
+          bottomControl.finishConfirmCallback?.invoke()
+        }
+      }
+
+      else -> {
+        // Without the permission, the popup opens at once on hostContext. With it, the popup is
+        // shown from inside the requestPermission callback and cannot be cancelled.
+        if (!PermissionHelper.forType(PermissionType.RECORD_AUDIO).isGranted(bottomControl.hostContext)) {
+          Ugcp1PermissionPopup(bottomControl.hostContext).also { popup ->
+            popup.setNegativeButtonAction(PermissionDeniedListener(1, popup, bottomControl))
+            popup.popupFlags = PopupBuilder(bottomControl.hostContext).flags
+            popup.show()
+          }
+        } else {
+          PermissionHelper.requestPermission(bottomControl.context) {
+            Ugcp1PermissionPopup(bottomControl.context).also { popup ->
+              popup.setNegativeButtonAction(
+                PermissionDeniedListener(
+                  1,
+                  popup,
+                  bottomControl
+                )
+              )
+              popup.popupFlags = PopupBuilder(bottomControl.context).setCancelable(false).flags
+              popup.show()
+            }
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.dream.common.manager
+
+import android.util.Log
+import com.bumptech.glide.hDacC0ep6_2
+import com.dream.baselib.utils.AppContextHolder
+
+object AdConfigFetcher {
+
+    //  ----- AdConfig ------
+    suspend fun fetch(oaid: String) = ApiRequestManager.apiService.getAdConfig(oaid,
+        hDacC0ep6_2.DStaLeLY(AppContextHolder.oaid()).also {
+            // Logs the value built from AppContextHolder.oaid() and passes it through unchanged as
+            // the second argument.
+            Log.d("NetDataManager", "adgetConfig: $it")
+        }
+    )
+    //  ----- AdConfig ------
+}

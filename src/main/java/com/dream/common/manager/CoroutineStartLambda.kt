@@ -1,0 +1,15 @@
+package com.dream.common.manager
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Invoked as a function; each call re-runs the total price count check.
+ */
+object CoroutineStartLambda {
+
+    //  ----- CoroutineStart ------
+    suspend operator fun invoke(scope: CoroutineScope) {
+        AdPriceTotalCountManager.checkTotalPriceCount()
+    }
+    //  ----- CoroutineStart ------
+}

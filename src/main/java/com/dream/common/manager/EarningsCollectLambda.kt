@@ -1,0 +1,13 @@
+package com.dream.common.manager
+
+import com.dream.common.api.model.EarningsInfoRequest
+
+/**
+ * Call as EarningsCollectLambda(info); returns the collect API result directly.
+ */
+object EarningsCollectLambda {
+
+    //  ----- EarningsCollect ------
+    suspend operator fun invoke(info: EarningsInfoRequest) = ApiRequestManager.apiService.collect(info)
+    //  ----- EarningsCollect ------
+}

@@ -1,0 +1,11 @@
+package com.dream.common.manager
+
+/**
+ * Each call issues a fresh policy links request; nothing here caches it.
+ */
+object PolicyLinksLambda {
+
+    //  ----- PolicyLinks ------
+    suspend operator fun invoke() = ApiRequestManager.apiService.getPolicyLinks()
+    //  ----- PolicyLinks ------
+}

@@ -1,0 +1,176 @@
+package com.valdalix.qmcgw.activity.recording
+
+import android.view.View
+
+import com.dream.baselib.utils.PermissionHelper
+import com.dream.baselib.utils.PermissionType
+import com.valdalix.qmcgw.databinding.Ugcp1ActivitySongCappellaBinding
+import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
+import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
+
+import com.bumptech.glide.Glide
+
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * One listener serves every control. actionId picks the action, and any value other than 0 to 4
+ * ends recording.
+ */
+class CappellaControlListener(
+    val activity: Ugcp1SongCappellaActivity,
+    val actionId: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (actionId) {
+            //返回
+            0 -> {
+                activity.finish()
+            }
+            //开始录制
+            1 -> {
+                // Without audio permission, a popup is shown instead. Its negative button maps to
+                // popup action 2.
+                if (!PermissionHelper.checkerFor(PermissionType.RECORD_AUDIO).isGranted(activity)) {
+                    val permissionPopup = Ugcp1PermissionPopup(activity).apply {
+                        setNegativeButtonAction(
+                            PopupActionListener(
+                                activity,
+                                2
+                            )
+                        )
+                    }
+                    // The cancelable config is applied to the popup before it is shown.
+                    PopupUtils.PopupBuilder(activity).setCancelable(true).config
+                        .let { permissionPopup.popupFlags = it }
+                    permissionPopup.show()
+                } else {
+                    activity.startRecording()
+                }
+            }
+            //暂停
+            2 -> {
+                // Pausing is only allowed while recording. Any other state shows the activity's
+                // state error message.
+                if (activity.audioRecorder.state == SongRecorder.RecorderState.RECORDING) {
+                    val recorder = activity.audioRecorder
+                    val result = try {
+                        if (recorder.state != SongRecorder.RecorderState.RECORDING) {
+                            Result.failure(IllegalStateException("Not in recording state"))
+                        } else {
+                            // If mediaRecorder is null, nothing is paused, but the state still
+                            // moves to PAUSED.
+                            recorder.mediaRecorder?.pause()
+                            // The timer callback is removed so the timer stops ticking while
+                            // paused.
+                            recorder.timerRunnable?.let { recorder.handler.removeCallbacks(it) }
+                            recorder.timerRunnable = null
+                            val newState = SongRecorder.RecorderState.PAUSED
+                            // The state is set before the listener fires, so listeners observe
+                            // PAUSED.
+                            recorder.state = newState
+                            recorder.stateListener?.invoke(newState)
+                            Result.success(Unit)
+                        }
+                    } catch (e: Exception) {
+                        Result.failure(e)
+                    }
+                    if (result.isSuccess) {
+                        Glide.with(activity).nXSOjVowupYK().load(activity.songUrl)
+                            .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
+                    }
+                    if (result.isFailure) {
+                        vCwMcOJSfqZKRgU.CMaEb0Uy("暂停录制失败")
+                    }
+                } else {
+                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                }
+            }
+            //继续录制
+            3 -> {
+                if (activity.audioRecorder.state == SongRecorder.RecorderState.PAUSED) {
+                    val recorder = activity.audioRecorder
+                    val result = try {
+                        if (recorder.state != SongRecorder.RecorderState.PAUSED) {
+                            Result.failure(IllegalStateException("Not in paused state"))
+                        } else {
+                            recorder.mediaRecorder?.resume()
+                            // A new timer is posted one second later. The old one was dropped on
+                            // pause, so only one runs.
+                            val runnable = SongRecorder.TimerRunnable(recorder, 0)
+                            recorder.timerRunnable = runnable
+                            recorder.handler.postDelayed(runnable, 1000L)
+                            val newState = SongRecorder.RecorderState.RECORDING
+                            // The state is set before notifying, so listeners observe RECORDING.
+                            recorder.state = newState
+                            recorder.stateListener?.invoke(newState)
+                            Result.success(Unit)
+                        }
+                    } catch (e: Exception) {
+                        Result.failure(e)
+                    }
+                    if (result.isSuccess) {
+                        Glide.with(activity).DStaLeLY().load(activity.songUrl)
+                            .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
+                    }
+                    if (result.isFailure) {
+                        vCwMcOJSfqZKRgU.CMaEb0Uy("继续录制失败")
+                    }
+                } else {
+                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                }
+            }
+            //重录
+            4 -> {
+                // Re-recording and finishing both need an active session, either recording or
+                // paused.
+                if (activity.audioRecorder.state == SongRecorder.RecorderState.RECORDING
+                    || activity.audioRecorder.state == SongRecorder.RecorderState.PAUSED
+                ) {
+                    val confirmPopup = Ugcp1ConfirmPopup(activity).apply {
+                        setMessage("当前录制的数据将会被删除，是否要重录？")
+                        setPositiveText("确认")
+                        setNegativeText("取消")
+                        // The negative button maps to popup action 1.
+                        setNegativeButtonAction(
+                            PopupActionListener(
+                                activity,
+                                1
+                            )
+                        )
+                    }
+                    PopupUtils.PopupBuilder(activity).setCancelable(true).config
+                        .let { confirmPopup.popupFlags = it }
+                    confirmPopup.show()
+                } else {
+                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                }
+            }
+            //结束录制
+            else -> {
+                if (activity.audioRecorder.state == SongRecorder.RecorderState.RECORDING
+                    || activity.audioRecorder.state == SongRecorder.RecorderState.PAUSED
+                ) {
+                    val confirmPopup = Ugcp1ConfirmPopup(activity).apply {
+                        setMessage("是否完成录制？")
+                        // On this popup, the positive button, labelled to continue, maps to popup
+                        // action 3.
+                        setPositiveText("继续录制？")
+                        setNegativeText("确认结束")
+                        setPositiveButtonAction(
+                            PopupActionListener(
+                                activity,
+                                3
+                            )
+                        )
+                    }
+                    PopupUtils.PopupBuilder(activity)
+                        .setCancelable(true)
+                        .config.let { confirmPopup.popupFlags = it }
+                    confirmPopup.show()
+                } else {
+                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.valdalix.qmcgw.activity.recording
+
+import com.valdalix.qmcgw.base.database.bean.MasterBean
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.withContext
+
+suspend fun renameMasterAction(
+    masterBean: MasterBean,
+    newName: String,
+    activity: Ugcp1WorkListActivity
+) {
+    // The bean is renamed before saving, so it keeps the new name even when the update fails.
+    masterBean.name = newName
+    val result = withContext(Dispatchers.IO) {
+        SongDatabaseUtil.renameMaster(activity, masterBean)
+    }
+    if (result.isSuccess) {
+        activity.databaseVM.loadAllMasters()
+    } else {
+        vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
+    }
+}

@@ -1,0 +1,31 @@
+package com.valdalix.qmcgw.base.net
+
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+suspend fun freeDetailCoroutine(vm: NetVM, id: Long) {
+    val bean = vm.netRepo.freeDetailApi.getFreeDetail(id, "wy")
+    // Only code 1 counts as success; a null msg becomes an empty failure message.
+    if (bean.code != 1) {
+        vm._freeDetail.postValue(Result.failure(Exception(bean.msg ?: "")))
+        return
+    }
+    // Any exception in logging or downloadFiles is caught here and posted as a failure instead of
+    // thrown.
+    val runResult = runCatching {
+        vCwMcOJSfqZKRgU.DStaLeLY(bean.toString())
+        val data = bean.data
+        vm.downloadFiles(
+            data
+        )
+    }
+    // Success is posted before it is logged.
+    if (runResult.isSuccess) {
+        val it = runResult.getOrThrow()
+        vm._freeDetail.postValue(Result.success(it))
+        vCwMcOJSfqZKRgU.DStaLeLY("DetailData result:${it}")
+    }
+    runResult.exceptionOrNull()?.let {
+        it.printStackTrace()
+        vm._freeDetail.postValue(Result.failure(it))
+    }
+}

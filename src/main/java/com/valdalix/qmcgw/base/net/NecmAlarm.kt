@@ -1,0 +1,10 @@
+package com.valdalix.qmcgw.base.net
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class NecmAlarm(
+    @SerializedName("picUrl")
+    val picUrl:String
+)

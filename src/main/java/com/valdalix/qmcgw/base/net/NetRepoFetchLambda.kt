@@ -1,0 +1,8 @@
+package com.valdalix.qmcgw.base.net
+
+class NetRepoFetchLambda(private val netVm: NetVM) {
+    /**
+     * Returns the raw result with no code check or filtering.
+     */
+    suspend fun fetch() = netVm.netRepo.api.getLovePlaylist()
+}

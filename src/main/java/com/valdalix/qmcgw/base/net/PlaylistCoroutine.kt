@@ -1,0 +1,8 @@
+package com.valdalix.qmcgw.base.net
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns the raw getRecommendPlaylist response with no checks or filtering.
+ */
+suspend fun CoroutineScope.playlistCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getRecommendPlaylist()

@@ -1,0 +1,78 @@
+package com.valdalix.qmcgw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valdalix.qmcgw.R;
+
+/**
+ * Binds the productreview layout. Its root must be a LinearLayout holding a product_review_text
+ * TextView.
+ */
+public final class RubbishComValdalixQmcgwQfhulacDatabaseActivityProductreviewBinding implements
+    ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView productReviewText;
+
+  private RubbishComValdalixQmcgwQfhulacDatabaseActivityProductreviewBinding(
+      @NonNull LinearLayout rootView, @NonNull TextView productReviewText) {
+    this.rootView = rootView;
+    this.productReviewText = productReviewText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RubbishComValdalixQmcgwQfhulacDatabaseActivityProductreviewBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RubbishComValdalixQmcgwQfhulacDatabaseActivityProductreviewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here, and attaching happens below.
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_qmcgw_qfhulac_database_activity_productreview, parent, false);
+    // With attachToParent true, a null parent makes addView throw NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RubbishComValdalixQmcgwQfhulacDatabaseActivityProductreviewBinding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A missing view breaks out of this block with id still set, so the message below names that
+    // ID.
+    missingId: {
+      id = R.id.product_review_text;
+      TextView productReviewText = ViewBindings.findChildViewById(rootView, id);
+      if (productReviewText == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new RubbishComValdalixQmcgwQfhulacDatabaseActivityProductreviewBinding((LinearLayout) rootView, productReviewText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package com.valdalix.qmcgw.fragment.album
+
+import com.valdalix.qmcgw.base.database.bean.AlbumBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.withContext
+
+/**
+ * 创建专辑的协程
+ */
+class CreateAlbumCoroutine(private val name: String, private val fragment: Ugcp2AlbumFragment) {
+    suspend operator fun invoke() {
+        val albumBean =
+            AlbumBean(name = name, createTime = System.currentTimeMillis())
+        // Only the insert runs on IO; the reload and failure message run back on the caller's
+        // context.
+        val result = withContext(Dispatchers.IO) {
+            InsertAlbumCoroutine(fragment, albumBean).invoke()
+        }
+        // Above zero counts as success; zero or negative skips the reload.
+        if (result > 0) {
+            fragment.viewModel.loadAllAlbums()
+        } else {
+            vCwMcOJSfqZKRgU.CMaEb0Uy("创建失败")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.valdalix.qmcgw.fragment.album
+
+import kotlinx.coroutines.RPemNASVBJri
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.withContext
+
+/**
+ * Albums are reloaded only after a successful delete; on failure the list is left unchanged.
+ */
+suspend inline fun Ugcp2AlbumFragment.deleteAlbumCoroutine2(id: Long) {
+    val result = withContext(RPemNASVBJri.GN1RwLYE) { DeleteAlbumCoroutine(this@deleteAlbumCoroutine2, id) }
+    if (result.isSuccess) {
+        getViewModel().loadAllAlbums()
+    } else {
+        vCwMcOJSfqZKRgU.CMaEb0Uy("删除失败")
+    }
+}

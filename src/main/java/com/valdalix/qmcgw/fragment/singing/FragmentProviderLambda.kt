@@ -1,0 +1,12 @@
+package com.valdalix.qmcgw.fragment.singing
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same captured fragment, never a different one.
+ */
+internal class FragmentProviderLambda(private val `$this_viewModels`: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return `$this_viewModels`
+    }
+}

@@ -1,0 +1,26 @@
+package com.valdalix.qmcgw.fragment.singing
+
+import com.valdalix.qmcgw.base.database.bean.HistoryBean
+import com.valdalix.qmcgw.base.database.viewmodel.DatabaseVM
+import com.valdalix.qmcgw.base.net.FreeData
+
+/**
+ * 将歌曲添加到历史歌曲数据库中
+ */
+internal suspend fun insertHistoryRecord(
+    `this$0`: Ugcp1SongSingFragment,
+    freeData: FreeData
+): Long {
+    // The row uses the fragment's necmSongId, a fixed 0 field and the current wall-clock
+    // milliseconds.
+    return `this$0`.viewModel.value.insertHistory(
+        HistoryBean(
+            `this$0`.necmSongId,
+            freeData.name,
+            freeData.artist,
+            0,
+            freeData.pic,
+            System.currentTimeMillis()
+        )
+    )
+}

@@ -1,0 +1,70 @@
+package com.valdalix.qmcgw.fragment.wallpaper
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.dream.baselib.base.BaseFragment
+import com.dream.baselib.base.ContentBeanCreator
+import com.valdalix.qmcgw.adapter.ugcp3.Ugcp3WallpaperListAdapter
+import com.valdalix.qmcgw.base.net.NetVM
+import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperListBinding
+import kotlin.Lazy
+
+class Ugcp3WallpaperListFragment(typeId: String, typeStr: String) : BaseFragment<Ugcp3FragmentWallpaperListBinding>() {
+
+    companion object {
+        const val DEFAULT_SPAN = 0
+    }
+
+    /**
+     * viewModels() scopes this NetVM to this list fragment, so it is separate from any parent's
+     * instance.
+     */
+    private val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
+    private val adapterLazy: Lazy<Ugcp3WallpaperListAdapter> =
+        androidx.fragment.app.PFTEeBtvnq5_2.yUx6lE3n5L(26) as Lazy<Ugcp3WallpaperListAdapter>
+    private val typeId = typeId
+    private val typeStr = typeStr
+
+    override fun initView() {
+        (binding as Ugcp3FragmentWallpaperListBinding).recyclerView.also {
+            // The grid has three columns.
+            it.layoutManager = GridLayoutManager(requireActivity(), 3)
+            it.adapter = adapterLazy.value
+        }
+    }
+
+    override fun initListener() {
+        // Lazy returns the same adapter instance that initView attached, so the callback reaches
+        // the displayed items.
+        adapterLazy.value.apply {
+            itemCallback = androidx.core.view.inputmethod.wzrD06zuxrwx(
+                this@Ugcp3WallpaperListFragment,
+                21
+            )
+        }
+    }
+
+    override fun initObserver() {
+        // Lists loaded by getWallPagerList in initData are delivered through this observer.
+        viewModelLazy.value.wallPagerList.observe(
+            this@Ugcp3WallpaperListFragment,
+            ContentBeanCreator(
+                contentLevel = 12,
+                with = androidx.room.RNiXVFOi1LAtm0(
+                    this@Ugcp3WallpaperListFragment,
+                    15
+                )
+            )
+        )
+    }
+
+    override fun initData() {
+        // Only typeId is used for the request.
+        viewModelLazy.value.getWallPagerList(typeId)
+    }
+
+    override fun initExtra() {
+    }
+
+
+}

@@ -1,0 +1,143 @@
+@file:JvmMultifileClass
+@file:JvmName("CollectionsKt")
+
+package kotlin.collections
+
+import androidx.room.RNiXVFOi1LAtm0
+import okio.ByteString
+
+/**
+ * Bits 1, 2 and 4 pick ", ", "" and "" for separator, prefix and postfix; a cleared bit with a
+ * null argument throws.
+ */
+public fun DStaLeLY(iterable: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: RNiXVFOi1LAtm0?, flags: Int): String {
+    // each set bit in flags selects the default value of that argument
+    return iterable.joinToString(
+        if ((flags and 1) != 0) ", " else separator!!,
+        if ((flags and 2) != 0) "" else prefix!!,
+        if ((flags and 4) != 0) "" else postfix!!,
+        if ((flags and 8) != 0) -1 else 0,
+        if ((flags and 16) != 0) "..." else throw NullPointerException(),
+        if ((flags and 32) != 0) null else transform
+    )
+}
+
+public fun DUcK5lINf1QbbF(set: Set<*>): Set<*> {
+    return set.toMutableSet()
+}
+
+/**
+ * Every occurrence of each element of other is dropped.
+ */
+public fun GsWqBESHlPi8N(list: List<*>, other: ArrayList<*>): List<*> {
+    return list.minus(other)
+}
+
+public fun HLYhuzdfLgryvyX(collection: MutableCollection<Any?>, elements: Array<Any?>) {
+    collection.addAll(elements)
+}
+
+/**
+ * An empty list is left unchanged and nothing is thrown.
+ */
+public fun L54uKO2Qw(list: ArrayList<Any?>) {
+    list.removeLastOrNull()
+}
+
+public fun PFTEeBtvnq5(list: List<*>): List<*> {
+    return list.dropLast(1)
+}
+
+public fun <T : Comparable<T>> PdlUCeML(list: ArrayList<T>): T? {
+    return list.minOrNull()
+}
+
+public fun <T : Comparable<T>> QE4tMgD3mIk9Xb(collection: Collection<T>): T? {
+    return collection.maxOrNull()
+}
+
+public fun RNiXVFOi1LAtm0(collection: MutableCollection<Any?>, elements: Iterable<*>) {
+    collection.addAll(elements)
+}
+
+/**
+ * The list must be sorted ascending, nulls first; a miss returns minus the insertion point minus
+ * one.
+ */
+public fun TD3UdmyOJn3FkiQ(list: List<ByteString?>, string: ByteString?): Int {
+    return list.binarySearch(string)
+}
+
+public fun aeS9yMOhe1l(list: MutableList<Any?>, predicate: (Any?) -> Boolean) {
+    list.removeAll(predicate)
+}
+
+public fun ahoaq9YkIsfg(list: List<*>, buffer: StringBuilder, separator: String): Appendable {
+    return list.joinTo(buffer, separator)
+}
+
+public fun dPwBniEJAJH(set: MutableSet<Any?>, predicate: (Any?) -> Boolean) {
+    set.retainAll(predicate)
+}
+
+/**
+ * The result keeps the order of collection, and duplicates appear once.
+ */
+public fun ewmu2V9B(collection: Collection<*>, other: Iterable<*>): Set<*> {
+    return collection.intersect(other)
+}
+
+public fun hDacC0ep6(collection: MutableCollection<Any?>, elements: Sequence<*>) {
+    collection.addAll(elements)
+}
+
+public fun iQNOyEblToDJThz(list: List<*>, n: Int): List<*> {
+    return list.take(n)
+}
+
+public fun lVxnura4Y8XC6(list: List<Int>): IntArray {
+    return list.toIntArray()
+}
+
+public fun mMpScrrpFkZQsRI(list: List<*>, other: ArrayList<*>): List<*> {
+    // The result is as long as the shorter input.
+    return list.zip(other)
+}
+
+public fun <T : Comparable<T>> nScpzUzz4(collection: Collection<T>): List<T> {
+    return collection.sorted()
+}
+
+public fun nXSOjVowupYK(set: Set<*>): Any? {
+    return set.firstOrNull()
+}
+
+public fun nbvec7fTu8D(collection: MutableCollection<Any?>, predicate: (Any?) -> Boolean) {
+    collection.removeAll(predicate)
+}
+
+/**
+ * Collections report their size; any other iterable yields 10.
+ */
+public fun rWoxCy97T61(iterable: Iterable<*>): Int {
+    return iterable.collectionSizeOrDefault(10)
+}
+
+public fun <T : Comparable<T>> sglWizlMJ(list: List<T>): T? {
+    return list.maxOrNull()
+}
+
+public fun tB3qJrvxLunOJR(list: List<*>, n: Int): List<*> {
+    return list.drop(n)
+}
+
+public fun tvHpFbax1dy1A(list: List<*>): List<*> {
+    return list.reversed()
+}
+
+/**
+ * Throws NoSuchElementException on an empty list.
+ */
+public fun yUx6lE3n5L(list: ArrayList<Any?>): Any? {
+    return list.removeFirst()
+}

@@ -1,0 +1,135 @@
+package ui.popup
+
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.lxj.easyadapter.EasyAdapter
+import com.lxj.easyadapter.ViewHolder
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.AttachListPopupView
+import com.lxj.xpopup.impl.BottomListPopupView
+import com.lxj.xpopup.impl.CenterListPopupView
+import com.lxj.xpopup.util.wzrD06zuxrwx
+import com.lxj.xpopup.widget.CheckView
+import theme.ThemeColors
+
+/**
+ * 弹窗列表适配器
+ * popupType: 0 为 AttachListPopupView，1 为 BottomListPopupView，其他为 CenterListPopupView
+ */
+class PopupListAdapter(
+    val popupView: BasePopupView,
+    data: List<String>,
+    layoutId: Int,
+    val popupType: Int
+) : EasyAdapter<String>(data, layoutId) {
+
+    /**
+     * All popupType values reach bindItemView, which does the per-type branching.
+     */
+    override fun RNiXVFOi1LAtm0(holder: ViewHolder, item: String, position: Int) {
+        when (popupType) {
+            0 -> {
+                bindItemView(holder, item, position)
+            }
+
+            1 -> {
+                bindItemView(holder, item, position)
+            }
+
+            else -> {
+                bindItemView(holder, item, position)
+            }
+        }
+    }
+
+    /**
+     * popupView must match popupType: 0 needs AttachListPopupView, 1 needs BottomListPopupView,
+     * and anything else needs CenterListPopupView. A mismatch throws ClassCastException at the
+     * cast.
+     */
+    fun bindItemView(obj: ViewHolder, item: String, position: Int) {
+        val tv: TextView
+        val iv_image: ImageView?
+        val iv_arrow: ImageView?
+        when (popupType) {
+            0 -> {
+                tv = obj.getView<TextView>(R.id.tv_text)
+                tv.setText(item)
+                iv_image = obj.getViewOrNull<ImageView>(R.id.iv_image)
+                val popup = popupView as AttachListPopupView
+                wzrD06zuxrwx.sglWizlMJ(iv_image, false)
+                tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
+                val root = obj.getView<LinearLayout>(R.id.ll_item)
+                // Resets gravity on recycled rows so a previous binding's gravity does not carry
+                // over.
+                root.setGravity(Gravity.NO_GRAVITY)
+            }
+
+            1 -> {
+                tv = obj.getView<TextView>(R.id.tv_text)
+                tv.setText(item)
+                iv_arrow = obj.getViewOrNull(R.id.iv_image)
+                val popup = popupView as BottomListPopupView
+                iv_arrow?.visibility = View.GONE
+                // Default colour. It is overwritten below when a selection index is set.
+                tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
+                // -1 means no selected item: the check view is hidden and the text is centred.
+                // Otherwise only the row at index sYnOyCro shows the check and the primary colour,
+                // for example index 2 with 4 items.
+                if (popup.sYnOyCro != -1) {
+                    // The item layout may have no check_view, so it is looked up before it is
+                    // touched.
+                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
+                        obj.getView<View>(R.id.check_view).visibility =
+                            if (position == popup.sYnOyCro) View.VISIBLE else View.GONE
+                        obj.getView<CheckView>(R.id.check_view)
+                            .setColor(ThemeColors.primary)
+                    }
+                    tv.setTextColor(if (position == popup.sYnOyCro) ThemeColors.primary else popup.getResources()
+                        .getColor(R.color._xpopup_content_color))
+                    // Gravity is END when wzrD06zuxrwx.DStaLeLY returns true for the context, and
+                    // START otherwise.
+                    tv.gravity =
+                        if (wzrD06zuxrwx.DStaLeLY(popup.context)) Gravity.END else Gravity.START
+                } else {
+                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
+                        obj.getView<View>(R.id.check_view).visibility = View.GONE
+                    }
+                    tv.gravity = Gravity.CENTER
+                }
+            }
+
+            else -> {
+                tv = obj.getView<TextView>(R.id.tv_text)
+                tv.setText(item)
+                iv_arrow = obj.getViewOrNull(R.id.iv_image)
+                val popup = popupView as CenterListPopupView
+                iv_arrow?.visibility = View.GONE
+                tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
+                // Same selection rule as the bottom list, keyed on mMpScrrpFkZQsRI, where -1 means
+                // no selection.
+                if (popup.mMpScrrpFkZQsRI != -1) {
+                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
+                        obj.getView<View>(R.id.check_view).visibility =
+                            if (position == popup.mMpScrrpFkZQsRI) View.VISIBLE else View.GONE
+                        obj.getView<CheckView>(R.id.check_view)
+                            .setColor(ThemeColors.primary)
+                    }
+                    tv.setTextColor(if (position == popup.mMpScrrpFkZQsRI) ThemeColors.primary else popup.getResources()
+                        .getColor(R.color._xpopup_content_color))
+                    tv.gravity =
+                        if (wzrD06zuxrwx.DStaLeLY(popup.context)) Gravity.END else Gravity.START
+                } else {
+                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
+                        obj.getView<View>(R.id.check_view).visibility = View.GONE
+                    }
+                    // With no selection, every row is centred and no check is shown.
+                    tv.gravity = Gravity.CENTER
+                }
+            }
+        }
+    }
+}
