@@ -1,0 +1,67 @@
+package kotlinx.coroutines
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.widget.Toast
+import com.dream.baselib.utils.AppContextHolder
+
+/**
+ * The app's log and toast helpers (not part of kotlinx.coroutines; the name comes from the build).
+ */
+object vCwMcOJSfqZKRgU {
+    private const val TAG = "Ugcp"
+
+    /** Debug log. */
+    @JvmStatic
+    fun ewmu2V9B(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    /** Error log. */
+    @JvmStatic
+    fun QE4tMgD3mIk9Xb(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+
+    /** Error log with its exception. */
+    @JvmStatic
+    fun PdlUCeML(msg: String, e: Throwable) {
+        Log.e(TAG, msg, e)
+    }
+
+    /** One-argument debug log. */
+    @JvmStatic
+    fun DStaLeLY(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    /** One-argument debug log. */
+    @JvmStatic
+    fun RNiXVFOi1LAtm0(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    /** Info log. */
+    @JvmStatic
+    fun nXSOjVowupYK(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    /** Short toast with the application context. */
+    @JvmStatic
+    fun CMaEb0Uy(msg: String) {
+        NXrdq4Ov3qw7a0(msg, AppContextHolder.appContext)
+    }
+
+    /** Short toast, shown on the main thread. */
+    @JvmStatic
+    fun NXrdq4Ov3qw7a0(msg: String, ctx: Context) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+        } else {
+            Handler(Looper.getMainLooper()).post { Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show() }
+        }
+    }
+}
