@@ -71,7 +71,6 @@ class AlbumDaoImpl(
       _connection.prepare(_sql).use { _stmt ->
         val _columnIndexOfDbId: Int = getColumnIndexOrThrow(_stmt, "dbId")
         val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfCoverPath: Int = getColumnIndexOrThrow(_stmt, "coverPath")
         val _columnIndexOfCTime: Int = getColumnIndexOrThrow(_stmt, "cTime")
         val _result: MutableList<AlbumBean> = mutableListOf()
         while (_stmt.step()) {
@@ -80,12 +79,10 @@ class AlbumDaoImpl(
           _tmpDbId = _stmt.getLong(_columnIndexOfDbId)
           val _tmpName: String
           _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpCoverPath: String
-          _tmpCoverPath = _stmt.getText(_columnIndexOfCoverPath)
           val _tmpCTime: Long
           _tmpCTime = _stmt.getLong(_columnIndexOfCTime)
           // Positional arguments must follow AlbumBean's constructor order.
-          _item = AlbumBean(_tmpDbId,_tmpName,_tmpCoverPath,_tmpCTime)
+          _item = AlbumBean(_tmpDbId,_tmpName,_tmpCTime)
           _result.add(_item)
         }
         _result

@@ -19,14 +19,16 @@ class HistoryDaoImpl(
 
   private val __insertAdapter: EntityInsertAdapter<HistoryBean>
 
+  internal val insertAdapter: EntityInsertAdapter<HistoryBean> get() = __insertAdapter
+
   init {
     this.db = __db
     this.__insertAdapter = HistoryInsertAdapter()
   }
 
   /**
-   * Runs in a write transaction and returns the new row id. Each call adds its own row; this
-   * method does no merging by sourceId.
+   * Runs in a write transaction and returns the row id. A row with the same wyId is replaced, so
+   * singing a song again refreshes its entry.
    */
   public override suspend fun insertHistory(bean: HistoryBean): Long = performSuspending(db, false,
       true) { _connection ->
@@ -40,28 +42,30 @@ class HistoryDaoImpl(
     val _sql: String = "SELECT * FROM ugcp_history ORDER BY accessTime DESC"
     return performSuspending(db, true, false) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
-        val _columnIndexOfDbId: Int = getColumnIndexOrThrow(_stmt, "dbId")
-        val _columnIndexOfSourceType: Int = getColumnIndexOrThrow(_stmt, "sourceType")
-        val _columnIndexOfSourceName: Int = getColumnIndexOrThrow(_stmt, "sourceName")
-        val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+        val _columnIndexOfWyId: Int = getColumnIndexOrThrow(_stmt, "wyId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfAuthor: Int = getColumnIndexOrThrow(_stmt, "author")
+        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+        val _columnIndexOfPicUrl: Int = getColumnIndexOrThrow(_stmt, "picUrl")
         val _columnIndexOfAccessTime: Int = getColumnIndexOrThrow(_stmt, "accessTime")
         val _result: MutableList<HistoryBean> = mutableListOf()
         while (_stmt.step()) {
           val _item: HistoryBean
-          val _tmpDbId: Long
-          _tmpDbId = _stmt.getLong(_columnIndexOfDbId)
-          val _tmpSourceType: Int
-          // sourceType is stored as a 64-bit integer and narrowed to Int.
-          _tmpSourceType = _stmt.getLong(_columnIndexOfSourceType).toInt()
-          val _tmpSourceName: String
-          _tmpSourceName = _stmt.getText(_columnIndexOfSourceName)
-          val _tmpSourceId: Long
-          _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
+          val _tmpWyId: Long
+          _tmpWyId = _stmt.getLong(_columnIndexOfWyId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpAuthor: String
+          _tmpAuthor = _stmt.getText(_columnIndexOfAuthor)
+          val _tmpDuration: Long
+          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+          val _tmpPicUrl: String
+          _tmpPicUrl = _stmt.getText(_columnIndexOfPicUrl)
           val _tmpAccessTime: Long
           _tmpAccessTime = _stmt.getLong(_columnIndexOfAccessTime)
           // Arguments are positional and must match HistoryBean's constructor order.
           _item =
-              HistoryBean(_tmpDbId,_tmpSourceType,_tmpSourceName,_tmpSourceId,_tmpAccessTime)
+              HistoryBean(_tmpWyId,_tmpName,_tmpAuthor,_tmpDuration,_tmpPicUrl,_tmpAccessTime)
           _result.add(_item)
         }
         _result

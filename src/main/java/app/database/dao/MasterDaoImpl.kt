@@ -25,6 +25,8 @@ class MasterDaoImpl(
 
   private val __insertAdapter: EntityInsertAdapter<MasterBean>
 
+  internal val insertAdapter: EntityInsertAdapter<MasterBean> get() = __insertAdapter
+
   private val __deleteAdapter: EntityDeleteOrUpdateAdapter<MasterBean>
 
   private val __updateAdapter: EntityDeleteOrUpdateAdapter<MasterBean>
@@ -64,18 +66,18 @@ class MasterDaoImpl(
 
   /**
    * The whole list goes in one transaction, so an exception on any row rolls back the rows before
-   * it.
+   * it. Returns one new row id per item, in list order.
    */
-  public override suspend fun insertMasters(list: List<MasterBean>): Unit = performSuspending(db,
+  public override suspend fun insertMasters(list: List<MasterBean>): List<Long> = performSuspending(db,
       false, true) { _connection ->
-    __insertAdapter.insert(_connection, list)
+    __insertAdapter.insertAndReturnIdsList(_connection, list)
   }
 
   /**
-   * One placeholder is built per id. For example, three ids give "IN (?,?,?)". Unlike
-   * deleteMasterById, this reports no row count.
+   * One placeholder is built per id. For example, three ids give "IN (?,?,?)". Like
+   * deleteMasterById, this returns the number of rows removed.
    */
-  public override suspend fun deleteMastersByIds(ids: List<Long>): Unit {
+  public override suspend fun deleteMastersByIds(ids: List<Long>): Int {
     val _stringBuilder: StringBuilder = StringBuilder()
     appendPlaceholders(_stringBuilder, ids.size)
     val _sql: String =
@@ -91,6 +93,7 @@ class MasterDaoImpl(
         }
         // A DELETE yields no result rows, so a single step runs it to completion.
         _stmt.step()
+        getTotalChangedRows(_connection)
       }
     }
   }

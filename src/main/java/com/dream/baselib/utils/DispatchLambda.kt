@@ -2,7 +2,7 @@ package com.dream.baselib.utils
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.valdalix.qmcgw.activity.recording.RenameMasterAction
@@ -101,7 +101,7 @@ class DispatchLambda(
                     // The result is the changed-row count SQLite reports for the connection after
                     // this step.
                     statement.step()
-                    return SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    return getTotalChangedRows(connection)
                 } finally {
                     // Closing in finally releases the statement even when a bind or step throws.
                     statement.close()
@@ -109,7 +109,8 @@ class DispatchLambda(
             }
             6 -> {
                 val masterDao = capturedFirst as MasterDaoImpl
-                val list = capturedSecond as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = capturedSecond as List<MasterBean>
                 val connection = o as SQLiteConnection
                 // Returns one id per item, in list order.
                 return masterDao.insertAdapter.insertAndReturnIdsList(connection, list)

@@ -23,7 +23,7 @@ class DatabaseVM : BaseViewModel() {
      */
     private val masterRepo: MasterRepository by lazy { MasterRepository() }
     private val albumRepo: AlbumRepository by lazy { AlbumRepository() }
-    private val historyRepo: HistoryRepository by lazy { HistoryRepository() }
+    internal val historyRepo: HistoryRepository by lazy { HistoryRepository() }
 
     // LiveData for state
     val mastersListLiveData = MutableLiveData<List<MasterBean>>()

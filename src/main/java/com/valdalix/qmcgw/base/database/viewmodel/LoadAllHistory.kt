@@ -5,7 +5,7 @@ package com.valdalix.qmcgw.base.database.viewmodel
  */
 suspend fun DatabaseVM.loadAllHistory() {
     runCatching {
-        historyRepo.historyDao.getAllHistory()
+        historyRepo.dao.getAllHistory()
     }.onSuccess {
         historyListLiveData.postValue(it)
     }.onFailure {
