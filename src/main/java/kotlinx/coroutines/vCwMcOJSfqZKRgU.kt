@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.ReturnCode
 import com.dream.baselib.utils.AppContextHolder
 
 /**
@@ -62,6 +64,15 @@ object vCwMcOJSfqZKRgU {
             Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
         } else {
             Handler(Looper.getMainLooper()).post { Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    /** Runs one FFmpeg command line and waits for it; throws when FFmpeg fails. */
+    @JvmStatic
+    fun nbvec7fTu8D(command: String) {
+        val session = FFmpegKit.execute(command)
+        if (!ReturnCode.isSuccess(session.returnCode)) {
+            throw IllegalStateException("FFmpeg 执行失败(${session.returnCode}): ${session.output.takeLast(500)}")
         }
     }
 }

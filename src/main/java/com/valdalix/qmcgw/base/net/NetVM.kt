@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Holds the song, detail, download-progress and wallpaper state for the views. Each public
- * property is the same object as its private backing field.
+ * property is the same object as its backing field.
  */
 class NetVM : BaseViewModel() {
-    private val netRepo = NetRepository()
-    private val _necmSongList = MutableLiveData<List<NecmSong>>()
+    internal val netRepo = NetRepository()
+    internal val _necmSongList = MutableLiveData<List<NecmSong>>()
     val necmSongList: MutableLiveData<List<NecmSong>> = _necmSongList
 
-    private val _freeDetail = MutableLiveData<Result<FreeData>>()
+    internal val _freeDetail = MutableLiveData<Result<FreeData>>()
     val freeDetail: MutableLiveData<Result<FreeData>> = _freeDetail
 
     private val _downloadProgress = MutableLiveData<Int>()
@@ -55,7 +55,7 @@ class NetVM : BaseViewModel() {
         // propagates out of downloadFiles and skips the remaining steps.
         val audioDownloadDeferred = suspendCancellableCoroutine<DownloadResult> { continuation ->
             UploadDownloadManager.downloadFile(data.url, (fileName + ".mp3").let {
-                saveDirPath + it
+                File(saveDirPath, it).absolutePath
             }, onSuccess = {
                 continuation.resume(it, onCancellation = {
                     continuation.resumeWithException(it)
@@ -78,7 +78,7 @@ class NetVM : BaseViewModel() {
         val coverDownloadDeferred =
             suspendCancellableCoroutine<DownloadResult> { continuation ->
                 UploadDownloadManager.downloadFile(data.pic, (fileName + ".jpg").let {
-                    saveDirPath + it
+                    File(saveDirPath, it).absolutePath
                 }, onSuccess = { fileName ->
                     continuation.resume(fileName, onCancellation = {
                         continuation.resumeWithException(it)
