@@ -25,13 +25,17 @@ object RetrofitClient {
             .build()
     }
 
-    val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-    }
+    private var cached: Retrofit? = null
+
+    /** Built again when the base URL setting has changed. */
+    val retrofit: Retrofit
+        @Synchronized get() = cached?.takeIf { it.baseUrl().toString() == baseUrl }
+            ?: Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .also { cached = it }
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 }
