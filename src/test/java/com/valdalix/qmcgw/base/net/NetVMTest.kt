@@ -107,6 +107,13 @@ class NetVMTest {
     }
 
     @Test
+    fun unknownWallpaperTypeReachesTheErrorPath() {
+        vm.getWallPagerList("zz")
+        assertEquals("用户信息加载失败: unknown typeId zz", await(vm.errorLiveData))
+        assertNull(vm.wallPagerList.value)
+    }
+
+    @Test
     fun downloadSavesTheFileAndFailsOnAMissingOne() {
         val dir = File(RuntimeEnvironment.getApplication().cacheDir, "dl")
         val ok = download(baseUrl + "files/wallpaper/s1a.jpg", File(dir, "s1a.jpg"))
