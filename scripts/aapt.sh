@@ -28,6 +28,12 @@ for aar in target/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# AARs whose res aapt cannot link: only their classes that the AARs above lack (-n keeps the others)
+for aar in target/aar-classes/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -p "$aar" classes.jar > target/aar-classes/classes.jar
+  unzip -qn target/aar-classes/classes.jar -d target/classes -x 'META-INF/*'
+done
 mkdir -p target/generated-sources/r target/generated-test-resources/aapt/com/android/tools
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I "$framework" -J target/generated-sources/r -F target/app.ap_ \

@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import java.lang.ref.WeakReference
 
 /**
  * Shares the tag with AppManager.kt, so these logs interleave with its entries.
@@ -17,10 +18,12 @@ private const val TAG = "AppManager"
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity创建: ${activity::class.java.simpleName}")
+        AppManager.activityRefs.add(WeakReference(activity))
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity销毁: ${activity::class.java.simpleName}")
+        AppManager.activityRefs.removeAll { it.get() == activity }
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -78,7 +81,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
                     vCwMcOJSfqZKRgU.DStaLeLY("AppStateListener回调异常: ${e.message}")
                 }
             }
-            LiveEventBus.get("app_background").post(true)
+            LiveEventBus.get<Boolean>("app_background").post(true)
         }
     }
 

@@ -57,7 +57,7 @@ object AppManager {
             }
         }
         // Posted only after every listener has run.
-        LiveEventBus.get("app_foreground").post(true)
+        LiveEventBus.get<Boolean>("app_foreground").post(true)
     }
 
 }

@@ -53,6 +53,7 @@ object MmkvTimeUtils {
      * Only the listed types are written; null or any other type falls through the when with no
      * write.
      */
+    @JvmStatic
     fun putValue(value: Any?, key: String) {
         when (value) {
             is String -> {

@@ -1,0 +1,20 @@
+package com.bumptech.glide
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import com.dream.baselib.utils.AppContextHolder
+
+/**
+ * The app's version name and debug switch (not part of Glide; the name comes from the build).
+ */
+object hDacC0ep6_2 {
+    /** True in a debuggable build: ad errors are then shown as toasts. */
+    @JvmStatic
+    fun GsWqBESHlPi8N(): Boolean =
+        (AppContextHolder.appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    /** The app's version name. */
+    @JvmStatic
+    fun DStaLeLY(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+}

@@ -1,0 +1,22 @@
+package com.valdalix.qmcgw
+
+import android.app.Application
+import android.net.ConnectivityManager
+import app.lifecycle.ActivityLifecycleListener
+import app.lifecycle.InsertAlbumCoroutine
+import app.lifecycle.NetworkStateCallback
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.baselib.utils.MmkvTimeUtils
+import com.tencent.mmkv.MMKV
+
+class UgcpApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppContextHolder.init(this)
+        MMKV.initialize(this)
+        MmkvTimeUtils.mmkv = MMKV.defaultMMKV()
+        registerActivityLifecycleCallbacks(ActivityLifecycleListener())
+        InsertAlbumCoroutine.refresh()
+        getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkStateCallback())
+    }
+}
