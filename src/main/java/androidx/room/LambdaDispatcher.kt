@@ -32,7 +32,7 @@ import okio.Path
 /**
  * Shared single-argument lambda; [caseIndex] selects which body runs against [receiver].
  */
-class LambdaDispatcher(
+class RNiXVFOi1LAtm0(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
 ) : Function1<Any?, Any?> {

@@ -67,7 +67,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
        when(kind){
            4 -> {
-               (target as BaseActivity).apply {
+               (target as BaseActivity<*>).apply {
                    val windowInsets =
                        compat.getInsets(WindowInsetsCompat.Type.statusBars())
                    vCwMcOJSfqZKRgU.ewmu2V9B(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
@@ -82,7 +82,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
                }
            }
            else -> {
-               (target as BaseFragment).apply {
+               (target as BaseFragment<*>).apply {
                    val windowInsets =
                        compat.getInsets(WindowInsetsCompat.Type.statusBars())
                    vCwMcOJSfqZKRgU.ewmu2V9B(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
@@ -224,7 +224,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return     NavigationUI.HLYhuzdfLgryvyX(target as NavController,item)
+        return     NavigationUI.onNavDestinationSelected(item,target as NavController)
     }
 
     override fun run(canvas: Canvas) {
