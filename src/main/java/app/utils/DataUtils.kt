@@ -1,3 +1,6 @@
+@file:JvmName("DataUtils")
+@file:Suppress("UNCHECKED_CAST")
+
 package app.utils
 
 import android.util.SparseArray
@@ -29,7 +32,7 @@ fun convertSparseArray(sa: SparseArray<*>?): SparseRecord? {
     return SparseArrayReader(sa).read()
 }
 
-fun removeAndStamp(map: HashMap<String, Any>, key: String): Date {
+fun removeAndStamp(map: MutableMap<in String, *>, key: String): Date {
     map.remove(key)
     return Date()
 }
@@ -46,9 +49,9 @@ fun classNameWith(number: Number, suffix: String): String {
  * If key1 equals key2, value2 overwrites value1. The iterator walks every entry in map, not just
  * these two, in HashMap order.
  */
-fun putPairAndIterate(value1: Int, map: HashMap<String, Any>, key1: String, value2: Int, key2: String): Iterator<MutableMap.MutableEntry<String, Any>> {
-    map[key1] = value1
-    map[key2] = value2
+fun <K, V> putPairAndIterate(value1: Int, map: MutableMap<K, V>, key1: String, value2: Int, key2: String): MutableIterator<MutableMap.MutableEntry<K, V>> {
+    map[key1 as K] = value1 as V
+    map[key2 as K] = value2 as V
     return map.iterator()
 }
 
@@ -59,14 +62,14 @@ fun appendChecked(value1: CharSequence, suffix: String, v2: CharSequence, sep: S
 /**
  * Sorts the caller's list in place by natural String order, which puts uppercase before lowercase.
  */
-fun sortAndStamp(list: ArrayList<String>): Date {
+fun sortAndStamp(list: MutableList<String>): Date {
     Collections.sort(list)
     return Date()
 }
 
-fun sortList(list: ArrayList<String>): ArrayList<String> {
+fun sortList(list: MutableList<String>): MutableList<String> {
     Collections.sort(list)
-    return ArrayList()
+    return list
 }
 
 fun logValue(prefix: String, value: Int, result: Int): Int {
@@ -78,13 +81,13 @@ fun concatInt(prefix: String, value: Int): String {
     return "$prefix$value"
 }
 
-fun putAndNewMap(value: Int, map: HashMap<String, Any>, key: String): HashMap<String, Any> {
+fun <K, V> putAndNewMap(value: Int, map: MutableMap<in String, in Int>, key: String): HashMap<K, V> {
     map[key] = value
     return HashMap()
 }
 
-fun putAndListPair(value: Int, map: HashMap<String, Any>, key: String, a: String, b: String): ArrayList<String> {
-    map[key] = value
+fun <K, V> putAndListPair(value: Int, map: MutableMap<K, V>, key: String, a: String, b: String): ArrayList<String> {
+    map[key as K] = value as V
     val list = ArrayList<String>()
     list.add(a)
     list.add(b)
@@ -116,19 +119,19 @@ fun logConcat(prefix: String, value: String) {
  * The builder is never cleared, so reusing one builder across calls makes each printed line repeat
  * the earlier entries.
  */
-fun printEntry(entry: MutableMap.MutableEntry<String, Any>, builder: StringBuilder, separator: String, out: PrintStream) {
+fun printEntry(entry: Map.Entry<*, *>, builder: StringBuilder, separator: String, out: PrintStream) {
     builder.append(entry.key)
     builder.append(separator)
     builder.append(entry.value)
     out.println(builder.toString())
 }
 
-fun newEmptyMap(): HashMap<String, Any> {
+fun <K, V> newEmptyMap(): HashMap<K, V> {
     ArrayList<Any>()
     return HashMap()
 }
 
-fun newMapWithDate(): HashMap<String, Any> {
+fun <K, V> newMapWithDate(): HashMap<K, V> {
     Date()
     return HashMap()
 }
@@ -144,7 +147,7 @@ fun joinWithInt(prefix: String, value: Int, suffix: String): StringBuilder {
     return StringBuilder(prefix).append(value).append(suffix)
 }
 
-fun newHashMapPair(): HashMap<String, Any> {
+fun <K, V> newHashMapPair(): HashMap<K, V> {
     HashMap<String, Any>()
     return HashMap()
 }
@@ -163,7 +166,7 @@ fun listOfThree(a: String, b: String, c: String): ArrayList<String> {
     return list
 }
 
-fun removeKeyToList(map: HashMap<String, Any>, key: String): ArrayList<String> {
+fun <T> removeKeyToList(map: MutableMap<in String, *>, key: String): ArrayList<T> {
     map.remove(key)
     return ArrayList()
 }
@@ -189,8 +192,39 @@ fun scaleAndOffset(value: Float, base: Float, factor: Float, baseOffset: Float):
     return (value - base) * factor + baseOffset
 }
 
-fun addToNewMap(value: String): HashMap<String, Any> {
+fun <K, V> addToNewMap(value: String): HashMap<K, V> {
     val list = ArrayList<String>()
     list.add(value)
     return HashMap()
 }
+
+fun newStringList(a: String, b: String, c: String): ArrayList<String> = buildStringList(a, b, c)
+
+fun prepareStringList(a: String, b: String, c: String): List<String> = buildStringList(a, b, c)
+
+/** Like putAndListPair: key gets value in map; the list holds a and b. */
+fun <K, V> buildNameList(value: Int, map: MutableMap<K, V>, key: String, a: String, b: String): List<String> = putAndListPair(value, map, key, a, b)
+
+/** Unlike putAndNewMap, returns the map it was given, now holding key. */
+fun <M : MutableMap<in String, in Int>> putEntry(value: Int, map: M, key: String): M {
+    map[key] = value
+    return map
+}
+
+fun removeKeyWithDate(map: MutableMap<in String, *>, key: String): Date = removeAndStamp(map, key)
+
+fun <K, V> newHashMap(): HashMap<K, V> = newEmptyMap()
+
+fun <K, V> createMap(): HashMap<K, V> = newEmptyMap()
+
+fun <K, V> createHashMap(): MutableMap<K, V> = newHashMapPair()
+
+fun <K, V> newMapFor(value: String): MutableMap<K, V> = addToNewMap(value)
+
+fun processString(value: String) = addToTempList(value)
+
+fun iterateAndPrint(entry: Map.Entry<*, *>, builder: StringBuilder, separator: String, out: PrintStream) = printEntry(entry, builder, separator, out)
+
+fun printLabeledValue(prefix: String, value: Int, out: PrintStream) = printConcat(prefix, value, out)
+
+fun iteratorToString(prefix: String, value: Int, out: PrintStream) = printConcat(prefix, value, out)
