@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("ArraysKt")
+@file:JvmName("AppArraysKt")
 
 package kotlin.collections
 

@@ -1,16 +1,14 @@
-@file:JvmMultifileClass
-@file:JvmName("CollectionsKt")
+@file:JvmName("AppCollectionsKt")
 
 package kotlin.collections
 
-import androidx.room.RNiXVFOi1LAtm0
 import okio.ByteString
 
 /**
  * Bits 1, 2 and 4 pick ", ", "" and "" for separator, prefix and postfix; a cleared bit with a
  * null argument throws.
  */
-public fun DStaLeLY(iterable: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: RNiXVFOi1LAtm0?, flags: Int): String {
+public fun DStaLeLY(iterable: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, flags: Int): String {
     // each set bit in flags selects the default value of that argument
     return iterable.joinToString(
         if ((flags and 1) != 0) ", " else separator!!,
@@ -120,7 +118,7 @@ public fun nbvec7fTu8D(collection: MutableCollection<Any?>, predicate: (Any?) ->
  * Collections report their size; any other iterable yields 10.
  */
 public fun rWoxCy97T61(iterable: Iterable<*>): Int {
-    return iterable.collectionSizeOrDefault(10)
+    return if (iterable is Collection<*>) iterable.size else 10
 }
 
 public fun <T : Comparable<T>> sglWizlMJ(list: List<T>): T? {

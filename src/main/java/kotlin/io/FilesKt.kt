@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("FilesKt")
+@file:JvmName("AppFilesKt")
 
 package kotlin.io
 

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("RangesKt")
+@file:JvmName("AppRangesKt")
 
 package kotlin.ranges
 

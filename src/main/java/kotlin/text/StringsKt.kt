@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("StringsKt")
+@file:JvmName("AppStringsKt")
 
 package kotlin.text
 
