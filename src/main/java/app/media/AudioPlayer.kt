@@ -15,6 +15,7 @@ class AudioPlayer {
     var onErrorCallback: ((String) -> Unit)? = null
     var player: MediaPlayer? = null
     var onPrepared: (() -> Unit)? = null
+    var onProgress: ((Int) -> Unit)? = null
     var position = 0
     val handler = Handler(Looper.getMainLooper())
     val progressTicker = yUx6lE3n5L_2(this, 4)

@@ -6,14 +6,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.easyadapter.EasyAdapter
+import com.lxj.xpopup.XPopup
 import com.lxj.easyadapter.ViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.CenterListPopupView
-import com.lxj.xpopup.util.wzrD06zuxrwx
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.CheckView
-import theme.ThemeColors
 
 /**
  * 弹窗列表适配器
@@ -29,7 +29,7 @@ class PopupListAdapter(
     /**
      * All popupType values reach bindItemView, which does the per-type branching.
      */
-    override fun RNiXVFOi1LAtm0(holder: ViewHolder, item: String, position: Int) {
+    override fun bind(holder: ViewHolder, item: String, position: Int) {
         when (popupType) {
             0 -> {
                 bindItemView(holder, item, position)
@@ -60,7 +60,7 @@ class PopupListAdapter(
                 tv.setText(item)
                 iv_image = obj.getViewOrNull<ImageView>(R.id.iv_image)
                 val popup = popupView as AttachListPopupView
-                wzrD06zuxrwx.sglWizlMJ(iv_image, false)
+                XPopupUtils.setVisible(iv_image, false)
                 tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
                 val root = obj.getView<LinearLayout>(R.id.ll_item)
                 // Resets gravity on recycled rows so a previous binding's gravity does not carry
@@ -79,21 +79,21 @@ class PopupListAdapter(
                 // -1 means no selected item: the check view is hidden and the text is centred.
                 // Otherwise only the row at index sYnOyCro shows the check and the primary colour,
                 // for example index 2 with 4 items.
-                if (popup.sYnOyCro != -1) {
+                if (popup.checkedPosition != -1) {
                     // The item layout may have no check_view, so it is looked up before it is
                     // touched.
                     if (obj.getViewOrNull<View>(R.id.check_view) != null) {
                         obj.getView<View>(R.id.check_view).visibility =
-                            if (position == popup.sYnOyCro) View.VISIBLE else View.GONE
+                            if (position == popup.checkedPosition) View.VISIBLE else View.GONE
                         obj.getView<CheckView>(R.id.check_view)
-                            .setColor(ThemeColors.primary)
+                            .setColor(XPopup.getPrimaryColor())
                     }
-                    tv.setTextColor(if (position == popup.sYnOyCro) ThemeColors.primary else popup.getResources()
+                    tv.setTextColor(if (position == popup.checkedPosition) XPopup.getPrimaryColor() else popup.getResources()
                         .getColor(R.color._xpopup_content_color))
                     // Gravity is END when wzrD06zuxrwx.DStaLeLY returns true for the context, and
                     // START otherwise.
                     tv.gravity =
-                        if (wzrD06zuxrwx.DStaLeLY(popup.context)) Gravity.END else Gravity.START
+                        if (XPopupUtils.isLayoutRtl(popup.context)) Gravity.END else Gravity.START
                 } else {
                     if (obj.getViewOrNull<View>(R.id.check_view) != null) {
                         obj.getView<View>(R.id.check_view).visibility = View.GONE
@@ -111,17 +111,17 @@ class PopupListAdapter(
                 tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
                 // Same selection rule as the bottom list, keyed on mMpScrrpFkZQsRI, where -1 means
                 // no selection.
-                if (popup.mMpScrrpFkZQsRI != -1) {
+                if (popup.checkedPosition != -1) {
                     if (obj.getViewOrNull<View>(R.id.check_view) != null) {
                         obj.getView<View>(R.id.check_view).visibility =
-                            if (position == popup.mMpScrrpFkZQsRI) View.VISIBLE else View.GONE
+                            if (position == popup.checkedPosition) View.VISIBLE else View.GONE
                         obj.getView<CheckView>(R.id.check_view)
-                            .setColor(ThemeColors.primary)
+                            .setColor(XPopup.getPrimaryColor())
                     }
-                    tv.setTextColor(if (position == popup.mMpScrrpFkZQsRI) ThemeColors.primary else popup.getResources()
+                    tv.setTextColor(if (position == popup.checkedPosition) XPopup.getPrimaryColor() else popup.getResources()
                         .getColor(R.color._xpopup_content_color))
                     tv.gravity =
-                        if (wzrD06zuxrwx.DStaLeLY(popup.context)) Gravity.END else Gravity.START
+                        if (XPopupUtils.isLayoutRtl(popup.context)) Gravity.END else Gravity.START
                 } else {
                     if (obj.getViewOrNull<View>(R.id.check_view) != null) {
                         obj.getView<View>(R.id.check_view).visibility = View.GONE

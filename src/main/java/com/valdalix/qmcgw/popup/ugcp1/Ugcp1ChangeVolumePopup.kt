@@ -21,7 +21,7 @@ class Ugcp1ChangeVolumePopup(
         return R.layout.dialog_west_oprum
     }
 
-    override fun ewmu2V9B() {
+    override fun onCreate() {
         val b = findViewById<SeekBar>(R.id.seek_bar_vst)
         b.max = 100
         // Volume is scaled onto the 0..100 bar, so 0.5 shows as 50; toInt drops any fraction.

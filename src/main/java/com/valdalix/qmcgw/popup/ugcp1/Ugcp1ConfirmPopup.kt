@@ -29,7 +29,7 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_confirm
 
-    override fun ewmu2V9B() {
+    override fun onCreate() {
         // 1. 此时已有view 这时才可以findViewById
         titleView = findViewById(R.id.click_txt_hv)
         messageView = findViewById(R.id.click_txt_is)
@@ -44,8 +44,8 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
         pendingPositiveText?.let { positiveButtonView?.text = it }
 
         // 3. 添加监听器
-        negativeButtonView?.setOnClickListener { negativeButtonAction?.invoke() }
-        positiveButtonView?.setOnClickListener { positiveButtonAction?.invoke() }
+        negativeButtonView?.setOnClickListener { negativeButtonAction?.invoke(); dismiss() }
+        positiveButtonView?.setOnClickListener { positiveButtonAction?.invoke(); dismiss() }
     }
 
     fun setMessage(text: String) {

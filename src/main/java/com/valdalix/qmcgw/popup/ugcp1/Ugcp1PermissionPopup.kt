@@ -13,17 +13,19 @@ class Ugcp1PermissionPopup(context: Context): CenterPopupView(context) {
         return R.layout.view_camera_permission
     }
 
-    override fun ewmu2V9B() {
-        val ai = findViewById<TextView>(2131232144)
-        val su = findViewById<TextView>(2131232160)
+    override fun onCreate() {
+        val ai = findViewById<TextView>(2131232144)!!
+        val su = findViewById<TextView>(2131232160)!!
 
         // The actions are read on click, so they may be set any time before the tap; if null, the
         // tap does nothing.
         ai.setOnClickListener {
             negativeButtonAction?.invoke()
+            dismiss()
         }
         su.setOnClickListener {
             positiveButtonAction?.invoke()
+            dismiss()
         }
     }
 }

@@ -25,7 +25,7 @@ class Ugcp1RenamePopup(
         return R.layout.dialog_xusheo
     }
 
-    override fun ewmu2V9B() {
+    override fun onCreate() {
         titleView = findViewById(R.id.click_txt_hv)
         inputView = findViewById(R.id.edit_text_kuws)
         leftButtonView = findViewById(R.id.click_txt_dh)
@@ -41,12 +41,14 @@ class Ugcp1RenamePopup(
         // 为按钮设置点击事件
         leftButtonView?.setOnClickListener() {
             cancelAction?.invoke()
+            dismiss()
         }
 
         rightButtonView?.setOnClickListener() {
             // The text is passed untrimmed and may be empty; an empty string is also sent if the
             // field is missing.
             confirmAction?.invoke(inputView?.text?.toString() ?: "")
+            dismiss()
         }
     }
 

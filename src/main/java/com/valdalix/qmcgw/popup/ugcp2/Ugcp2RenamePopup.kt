@@ -30,7 +30,7 @@ class Ugcp2RenamePopup(
         return R.layout.dialog_xusheo
     }
 
-    override fun ewmu2V9B() {
+    override fun onCreate() {
         titleView = findViewById(R.id.click_txt_hv)
         inputView = findViewById(R.id.edit_text_kuws)
         leftButtonView = findViewById(R.id.click_txt_dh)
@@ -53,11 +53,13 @@ class Ugcp2RenamePopup(
         // 为按钮设置点击事件
         leftButtonView?.setOnClickListener {
             cancelAction?.invoke()
+            dismiss()
         }
 
         rightButtonView?.setOnClickListener {
             // 在确认时，将输入框的文字传递出去
             confirmAction?.invoke(inputView?.text?.toString() ?: "")
+            dismiss()
         }
     }
 

@@ -15,7 +15,7 @@ import popup.wallpaper.WallpaperToggleClickListener
  */
 class Ugcp3WallpaperSelectPopup(context: Context) : CenterPopupView(context) {
 
-    private var itemClickCallback: ((Boolean) -> Unit)? = null
+    var itemClickCallback: ((Boolean) -> Unit)? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_ugcp3
@@ -29,17 +29,17 @@ class Ugcp3WallpaperSelectPopup(context: Context) : CenterPopupView(context) {
         itemClickCallback = operate
     }
 
-    override fun ewmu2V9B() {
+    override fun onCreate() {
         // 关闭弹窗配置中的两项开关
-        hDacC0ep6.GN1RwLYE = false
-        hDacC0ep6.wzrD06zuxrwx = false
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.isDismissOnBackPressed = false
 
-        val optionContainer1 = findViewById<LinearLayout>(R.id.popup_wallpaper_select_linearlayout1)
-        val optionContainer2 = findViewById<LinearLayout>(R.id.popup_wallpaper_select_linearlayout2)
-        val radioImage1 = findViewById<ImageView>(R.id.popup_wallpaper_select_imageview1)
-        val radioImage2 = findViewById<ImageView>(R.id.popup_wallpaper_select_imageview2)
-        val cancelText = findViewById<TextView>(R.id.popup_wallpaper_select_cancel)
-        val confirmText = findViewById<TextView>(R.id.popup_wallpaper_select_confirm)
+        val optionContainer1 = findViewById<LinearLayout>(R.id.popup_wallpaper_select_linearlayout1)!!
+        val optionContainer2 = findViewById<LinearLayout>(R.id.popup_wallpaper_select_linearlayout2)!!
+        val radioImage1 = findViewById<ImageView>(R.id.popup_wallpaper_select_imageview1)!!
+        val radioImage2 = findViewById<ImageView>(R.id.popup_wallpaper_select_imageview2)!!
+        val cancelText = findViewById<TextView>(R.id.popup_wallpaper_select_cancel)!!
+        val confirmText = findViewById<TextView>(R.id.popup_wallpaper_select_confirm)!!
 
         // Both option listeners share this holder, and confirm reads its current element. If
         // neither option is clicked, it stays false.

@@ -1,0 +1,5 @@
+package viewext
+
+import android.view.View
+
+fun View.bindClick(block: () -> Unit) = setOnClickListener { block() }
