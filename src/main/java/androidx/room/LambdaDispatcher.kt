@@ -18,6 +18,7 @@ import com.valdalix.qmcgw.base.net.WallpaperList
 import com.valdalix.qmcgw.fragment.singing.Ugcp1HomeFragment
 import com.valdalix.qmcgw.fragment.wallpaper.Ugcp3WallpaperListFragment
 import com.valdalix.qmcgw.popup.ugcp3.Ugcp3WallpaperSelectPopup
+import com.lxj.xpopup.enums.PopupStatus
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -96,8 +97,8 @@ class LambdaDispatcher(
                 val items = value as List<Any?>
                 // The loading popup is closed only when it is not already in the Dismiss state.
                 // This check runs before the empty check, so both outcomes end the loading state.
-                if (activity.loadingPopupLazy.value.PFTEeBtvnq5 != wHMVc0vL.HLYhuzdfLgryvyX_2.Dismiss) {
-                    activity.loadingPopupLazy.value.GN1RwLYE()
+                if (activity.loadingPopupLazy.value.popupStatus != PopupStatus.Dismiss) {
+                    activity.loadingPopupLazy.value.dismiss()
                 }
                 if (items.isNotEmpty()) {
                     activity.binding.recyclerView.setVisibility(0)
@@ -190,7 +191,7 @@ class LambdaDispatcher(
             }
             16 -> {
                 val view = receiver as Ugcp3WallpaperSelectPopup
-                view.GN1RwLYE()
+                view.dismiss()
                 Unit
             }
             17 -> TypeReference.wzrD06zuxrwx(receiver as TypeReference, value as KTypeProjection)

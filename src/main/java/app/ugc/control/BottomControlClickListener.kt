@@ -10,7 +10,7 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ChangeVolumePopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 import com.valdalix.qmcgw.widget.ugcp1.Ugcp1BottomControlView
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 /**
@@ -63,7 +63,7 @@ class BottomControlClickListener(
           }
           bottomControl.volumeChangeCallback?.invoke(volume)
         }
-        volumePopup.popupFlags = PopupBuilder(bottomControl.context).setCancelable(true).flags
+        XPopup.Builder(bottomControl.context).asCustom(volumePopup)
         volumePopup.show()
       }
 
@@ -78,7 +78,7 @@ class BottomControlClickListener(
           confirmPopup.setNegativeButtonAction {
             bottomControl.quitCallback?.invoke()
           }
-          confirmPopup.popupFlags = PopupBuilder(bottomControl.context).setCancelable(true).flags
+          XPopup.Builder(bottomControl.context).asCustom(confirmPopup)
           confirmPopup.show()
         }
       }
@@ -97,7 +97,7 @@ class BottomControlClickListener(
         if (!PermissionHelper.forType(PermissionType.RECORD_AUDIO).isGranted(bottomControl.hostContext)) {
           Ugcp1PermissionPopup(bottomControl.hostContext).also { popup ->
             popup.setNegativeButtonAction(PermissionDeniedListener(1, popup, bottomControl))
-            popup.popupFlags = PopupBuilder(bottomControl.hostContext).flags
+            XPopup.Builder(bottomControl.hostContext).asCustom(popup)
             popup.show()
           }
         } else {
@@ -110,7 +110,7 @@ class BottomControlClickListener(
                   bottomControl
                 )
               )
-              popup.popupFlags = PopupBuilder(bottomControl.context).setCancelable(false).flags
+              XPopup.Builder(bottomControl.context).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup)
               popup.show()
             }
           }

@@ -9,6 +9,7 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 
 import com.bumptech.glide.Glide
+import com.lxj.xpopup.XPopup
 
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
@@ -40,8 +41,7 @@ class CappellaControlListener(
                         )
                     }
                     // The cancelable config is applied to the popup before it is shown.
-                    PopupUtils.PopupBuilder(activity).setCancelable(true).config
-                        .let { permissionPopup.popupFlags = it }
+                    XPopup.Builder(activity).asCustom(permissionPopup)
                     permissionPopup.show()
                 } else {
                     activity.startRecording()
@@ -138,8 +138,7 @@ class CappellaControlListener(
                             )
                         )
                     }
-                    PopupUtils.PopupBuilder(activity).setCancelable(true).config
-                        .let { confirmPopup.popupFlags = it }
+                    XPopup.Builder(activity).asCustom(confirmPopup)
                     confirmPopup.show()
                 } else {
                     vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
@@ -163,9 +162,7 @@ class CappellaControlListener(
                             )
                         )
                     }
-                    PopupUtils.PopupBuilder(activity)
-                        .setCancelable(true)
-                        .config.let { confirmPopup.popupFlags = it }
+                    XPopup.Builder(activity).asCustom(confirmPopup)
                     confirmPopup.show()
                 } else {
                     vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)

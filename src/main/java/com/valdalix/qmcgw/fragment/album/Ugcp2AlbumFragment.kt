@@ -15,6 +15,7 @@ import com.valdalix.qmcgw.base.database.viewmodel.DatabaseVM
 import com.valdalix.qmcgw.base.tools.UgcpLinearSpacingItemDecoration
 import com.valdalix.qmcgw.databinding.Ugcp2FragmentAlbumBinding
 import com.valdalix.qmcgw.popup.ugcp2.Ugcp2RenamePopup
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
@@ -33,9 +34,8 @@ class Ugcp2AlbumFragment : BaseFragment<Ugcp2FragmentAlbumBinding>() {
     val albumAdapter by lazy { Ugcp2AlbumAdpater() }
 
     fun showPopup(view: CenterPopupView) {
-        view.hDacC0ep6 = PopupUtils.PopupBuilder(requireContext())
-            .contentView
-        view.sglWizlMJ()
+        XPopup.Builder(requireContext()).asCustom(view)
+        view.show()
     }
 
     override fun initView() {

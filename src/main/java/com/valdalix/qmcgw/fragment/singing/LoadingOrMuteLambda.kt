@@ -1,5 +1,6 @@
 package com.valdalix.qmcgw.fragment.singing
 
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 
 /**
@@ -11,11 +12,11 @@ internal class LoadingOrMuteLambda(private val `this$0`: Ugcp1SongPlayFragment, 
         return when (`$mode`) {
             0 -> {
                 // loading popup that reports progress through LoadingProgressListener
-                val builder = ewmu2V9B.ewmu2V9B_2(`this$0`.requireContext())
-                (builder.TD3UdmyOJn3FkiQ as CBbNYnAWrO.QE4tMgD3mIk9Xb_2).tB3qJrvxLunOJR = LoadingProgressListener(`this$0`)
-                builder.PdlUCeML(false)
-                (builder.TD3UdmyOJn3FkiQ as CBbNYnAWrO.QE4tMgD3mIk9Xb_2).RNiXVFOi1LAtm0 = false
-                val dialog: LoadingPopupView = builder.QE4tMgD3mIk9Xb("0%")
+                val builder = XPopup.Builder(`this$0`.requireContext())
+                builder.setPopupCallback(LoadingProgressListener(`this$0`))
+                builder.dismissOnTouchOutside(false)
+                builder.dismissOnBackPressed(false)
+                val dialog: LoadingPopupView = builder.asLoading("0%")
                 dialog
             }
 

@@ -27,13 +27,12 @@ class SongPlayCallback(
                 val result0 = result as Int
                 val popup = fragment.loadingPopup.value as LoadingPopupView
                 // For example, 42 is shown as "42%".
-                popup.QcGhn19ljewe = "$result0%"
-                popup.post(com.bumptech.glide.yUx6lE3n5L_2(popup, 8))
+                popup.setTitle("$result0%")
             }
 
             1 -> {
                 result = result as Result<*>
-                (fragment.loadingPopup.value as LoadingPopupView).GN1RwLYE()
+                (fragment.loadingPopup.value as LoadingPopupView).dismiss()
                 // A failed Result gives null here and goes to the error branch below.
                 val data = result.getOrNull() as FreeData?
                 vCwMcOJSfqZKRgU.DStaLeLY("测试: " + data)

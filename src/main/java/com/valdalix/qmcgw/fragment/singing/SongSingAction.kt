@@ -16,7 +16,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 import lrc.LrcSeekTask
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -99,9 +99,9 @@ class SongSingAction(
                     popup.setCancelText("继续录制")
                     popup.setConfirmText("确认结束")
                     popup.setPositiveButtonAction(SongSingAction(fragment, 8))
-                    val builder = PopupBuilder(fragment.requireContext())
-                    builder.destroyOnDismiss(true)
-                    popup.popupInfo = builder.popupInfo
+                    val builder = XPopup.Builder(fragment.requireContext())
+                    builder.isDestroyOnDismiss(true)
+                    builder.asCustom(popup)
                     popup.show()
                 }
             }
@@ -124,13 +124,13 @@ class SongSingAction(
                 }
             }
             7 -> { // 创建加载弹窗
-                val builder = PopupBuilder(fragment.requireContext())
+                val builder = XPopup.Builder(fragment.requireContext())
                 // Neither back press nor an outside tap closes it. It is not destroyed on dismiss,
                 // so the same instance can be shown again.
-                builder.popupInfo.dismissOnBackPressed = false
+                builder.dismissOnBackPressed(false)
                 builder.dismissOnTouchOutside(false)
-                builder.popupInfo.hasShadowBg = false
-                builder.destroyOnDismiss(false)
+                builder.hasShadowBg(false)
+                builder.isDestroyOnDismiss(false)
                 return builder.asLoading(null)
             }
             8 -> { // 确认结束录制：暂停并弹出命名弹窗
@@ -153,7 +153,7 @@ class SongSingAction(
                 popup.setConfirmAction(SongSingCallback(fragment, 2))
                 // Cancel runs case 11, which falls into the else branch and submits the name.
                 popup.setCancelAction(SongSingAction(fragment, 11))
-                popup.popupInfo = PopupBuilder(fragment.requireContext()).popupInfo
+                XPopup.Builder(fragment.requireContext()).asCustom(popup)
                 popup.show()
             }
             9 -> { // 退出屏幕

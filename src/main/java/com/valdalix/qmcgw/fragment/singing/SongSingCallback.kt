@@ -45,7 +45,7 @@ class SongSingCallback(
                 if (title.isEmpty()) {
                     title = fragment.freeData?.name.orEmpty()
                 }
-                (fragment.loadingPopup.value as LoadingPopupView).sglWizlMJ()
+                (fragment.loadingPopup.value as LoadingPopupView).show()
                 fragment.lifecycleScope.launch { fragment.handleSingNameRetryCoroutine(title) }
             }
         }
