@@ -58,8 +58,8 @@ class SongPlayCallback(
                     // playback below still run.
                     try {
                         val lrcFile = File(data.lrc)
-                        fragment.binding!!.lrcView.dPwBniEJAJH =
-                            androidx.core.view.inputmethod.wzrD06zuxrwx(fragment, 18)
+                        fragment.binding!!.lrcView.setDraggable(true,
+                            androidx.core.view.inputmethod.wzrD06zuxrwx(fragment, 18))
                         val lrcView = fragment.binding!!.lrcView
                         val loadTask = LrcLoader.LrcLoadTask(3, lrcView, lrcFile, null)
                         // Run directly on the main thread, otherwise hand it to the view's queue
