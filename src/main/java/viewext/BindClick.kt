@@ -1,5 +1,0 @@
-package viewext
-
-import android.view.View
-
-fun View.bindClick(block: () -> Unit) = setOnClickListener { block() }
