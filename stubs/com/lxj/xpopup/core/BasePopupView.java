@@ -1,6 +1,6 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView: a full-screen layer added to the
 // activity's decor view on show() and removed on dismiss(); a tap on the shadow outside the
-// content and the back key dismiss it as popupInfo allows.
+// content and the back key (or the activity's back dispatcher) dismiss it as popupInfo allows.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -12,12 +12,21 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import com.lxj.xpopup.enums.PopupStatus;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
     public PopupStatus popupStatus = PopupStatus.Dismiss;
     private boolean created;
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            onBackPressed();
+        }
+    };
 
     public BasePopupView(Context context) {
         super(context);
@@ -26,14 +35,18 @@ public abstract class BasePopupView extends FrameLayout {
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
             if (popupInfo.isDismissOnTouchOutside) dismiss();
         });
-        setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
-                return keyCode == KeyEvent.KEYCODE_BACK;
-            }
-            boolean handled = popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(this);
-            if (!handled && popupInfo.isDismissOnBackPressed) dismiss();
-            return true;
-        });
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) onBackPressed();
+        return true;
+    }
+
+    private void onBackPressed() {
+        boolean handled = popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(this);
+        if (!handled && popupInfo.isDismissOnBackPressed) dismiss();
     }
 
     protected int getImplLayoutId() {
@@ -67,6 +80,10 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         requestFocus();
+        if (activity instanceof OnBackPressedDispatcherOwner) {
+            backCallback.remove();
+            ((OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+        }
         popupStatus = PopupStatus.Show;
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
@@ -77,6 +94,7 @@ public abstract class BasePopupView extends FrameLayout {
         popupStatus = PopupStatus.Dismissing;
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeDismiss(this);
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        backCallback.remove();
         popupStatus = PopupStatus.Dismiss;
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
