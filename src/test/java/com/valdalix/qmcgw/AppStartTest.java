@@ -15,6 +15,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.lifecycle.AppManager;
 import app.lifecycle.NetworkStateCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.valdalix.qmcgw.activity.UgcpMainActivity;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +71,14 @@ public class AppStartTest {
             shown++;
         }
         assertTrue(shown > 0);
+    }
+
+    /** AppManager is a process-wide object: activities that other test classes left started still count. */
+    @Before
+    public void resetAppManager() {
+        AppManager.INSTANCE.setActivityCount(0);
+        AppManager.INSTANCE.setInBackground(false);
+        AppManager.INSTANCE.getActivityRefs().clear();
     }
 
     /** Leaving the app posts app_background; coming back posts app_foreground. */
