@@ -1,0 +1,12 @@
+package AdHelper
+
+import android.content.Context
+import android.widget.ImageView
+
+object VideoAdLoader {
+
+    /** 显示应用图标 */
+    fun loadLogo(context: Context, imageView: ImageView) {
+        imageView.setImageDrawable(context.applicationInfo.loadIcon(context.packageManager))
+    }
+}
