@@ -77,4 +77,8 @@ public final class MMKV {
     public long decodeLong(String key, long defaultValue) {
         return prefs.getLong(key, defaultValue);
     }
+
+    public double decodeDouble(String key, double defaultValue) {
+        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.ReturnCode
 import com.dream.baselib.utils.AppContextHolder
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 
 /**
  * The app's log and toast helpers (not part of kotlinx.coroutines; the name comes from the build).
@@ -74,5 +75,11 @@ object vCwMcOJSfqZKRgU {
         if (!ReturnCode.isSuccess(session.returnCode)) {
             throw IllegalStateException("FFmpeg 执行失败(${session.returnCode}): ${session.output.takeLast(500)}")
         }
+    }
+
+    /** Logs the price, network and code id of a shown ad. */
+    @JvmStatic
+    fun QcGhn19ljewe(tag: String, info: MediationAdEcpmInfo?) {
+        ewmu2V9B(tag, "ecpm: ${info?.ecpm} sdkName: ${info?.sdkName} slotId: ${info?.slotId}")
     }
 }

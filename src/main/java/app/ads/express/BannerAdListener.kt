@@ -43,7 +43,7 @@ class BannerAdListener(private val activity: Activity,
         var container = containerRef.element as ViewGroup
         nativeAd.let { ad ->
             ad.setExpressInteractionListener(InsertAlbumCoroutine(ad, callback))
-            ad.setDislikeCallback(activity, HalfScreenAdListener(container))
+            ad.setDislikeCallback(activity, DislikeListener(container))
         }
         val expressAdView = nativeAd.expressAdView
         Log.d("BannerAd", "showBannerView: $expressAdView")

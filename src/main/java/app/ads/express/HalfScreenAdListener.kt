@@ -36,7 +36,7 @@ class HalfScreenAdListener(
                     Date()
                 )} $code $message",0, 1))
         }
-        if(!RNiXVFOi1LAtm0.aeS9yMOhe1l()) hDacC0ep6_2.GN1RwLYE("onError:loadhalf  ExpressAd "+code+"  "+message,AdType.AdFormat.HALF.toString())
+        if(!RNiXVFOi1LAtm0.aeS9yMOhe1l()) hDacC0ep6_2.GN1RwLYE("onError:loadhalf  ExpressAd "+code+"  "+message,AdFormat.HALF.toString())
     }
 
     override fun onFullScreenVideoCached() {

@@ -2,6 +2,7 @@ package app.ads.express
 
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.ApiRequestManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This is the same report as the splash one but tagged Half. A null ecpm becomes -1.0, and a null
@@ -21,4 +22,9 @@ suspend fun performApiRequest(
             slotId = slotId!!
         )
     )
+}
+
+/** The Half earnings report as a block for AppContextHolder.runInScope. */
+fun HalfScreenEarningsReport(sdkName: String?, ecpm: String?, slotId: String?): suspend CoroutineScope.() -> Unit = {
+    performApiRequest(sdkName, ecpm, slotId)
 }

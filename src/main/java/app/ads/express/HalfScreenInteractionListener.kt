@@ -23,9 +23,9 @@ class HalfScreenInteractionListener(
      * ecpm data exists.
      */
     override fun onAdShow() {
-        AdStateTracker.markAdShown(AdType.AdFormat.HALF)
+        AdStateTracker.markAdShown(AdFormat.HALF)
         vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdShow:  ${System.currentTimeMillis() - startTime}")
-        AdShowCountManager.recordAdShow(AdType.AdFormat.HALF)
+        AdShowCountManager.recordAdShow(AdFormat.HALF)
         ad?.run {
             // 上报收益
             val mediationManager = ad?.mediationManager
@@ -36,7 +36,7 @@ class HalfScreenInteractionListener(
                 // Only a non-null ecpm is recorded for the HALF format. The earnings report below
                 // still runs with whatever values exist.
                 if (ecpm != null) {
-                    AdTrackingConfig.recordEcpm(AdType.AdFormat.HALF, ecpm.toDouble())
+                    AdTrackingConfig.recordEcpm(AdFormat.HALF, ecpm.toDouble())
                 }
                 val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, HalfScreenEarningsReport(sdkName, ecpm, slotId), 3)

@@ -85,7 +85,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
                     if (AdManager.queryKeyState("lowValueUser")) {
                         if (ecpmDouble < AdManager.queryKeyValue("lowValueUser")) {//低价值广告
                             AppContextHolder.launchTask { showInterstitialAdWithDelayedTask() }
-                            LiveEventBus.get("risk_event").post(true)
+                            LiveEventBus.get<Boolean>("risk_event").post(true)
                         }
                     }
 
@@ -102,7 +102,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
 
 
         } else {
-            AppContextHolder.launchTask { performApiRequest() }
+            AppContextHolder.launchTask { SplashEarningsTask() }
             vCwMcOJSfqZKRgU.ewmu2V9B(
                 "SplashAd", "onAdShow: Splash无数据 "
             )

@@ -57,7 +57,7 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
                     LowValueUserFlag.flag = false
                     // The no-argument overload is the lowLtv risk request.
                     AppContextHolder.launchTask { showInterstitialAdWithDelayedTask() }
-                    LiveEventBus.get("risk_event").post(true)
+                    LiveEventBus.get<Boolean>("risk_event").post(true)
                 }
             }
         }

@@ -8,6 +8,8 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.JsonUtils
 import com.tencent.mmkv.MMKV
 import com.valdalix.qmcgw.activity.UgcpSplashActivity
+import com.dream.common.api.model.BehaviorResponse
+import com.google.gson.Gson
 
 /**
  * The app's JSON cache in MMKV, ad containers and report switch (not part of Glide; the name comes
@@ -34,4 +36,16 @@ object RNiXVFOi1LAtm0 {
     @JvmStatic
     fun aeS9yMOhe1l(): Boolean =
         (AppContextHolder.appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    private const val BEHAVIOR_CONFIG = "behavior_config"
+
+    /** The cached behaviour config (the targets of the behaviour reports), null when none is cached. */
+    @JvmStatic
+    fun tB3qJrvxLunOJR(): BehaviorResponse? =
+        ewmu2V9B(BEHAVIOR_CONFIG).takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, BehaviorResponse::class.java) }
+
+    @JvmStatic
+    fun cacheBehaviorConfig(config: BehaviorResponse) {
+        MMKV.defaultMMKV().encode(BEHAVIOR_CONFIG, JsonUtils.toJson(config))
+    }
 }

@@ -3,6 +3,9 @@ package com.bumptech.glide
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.dream.baselib.utils.AppContextHolder
+import com.dream.baselib.utils.LogDispatcher
+import com.dream.common.manager.ApiRequestManager
+import com.dream.common.manager.trackCollectCall
 
 /**
  * The app's version name and debug switch (not part of Glide; the name comes from the build).
@@ -17,4 +20,11 @@ object hDacC0ep6_2 {
     @JvmStatic
     fun DStaLeLY(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    /** Reports an ad error of the given ad type: logged, and sent to the server as a track of that type. */
+    @JvmStatic
+    fun GN1RwLYE(msg: String, type: String) {
+        LogDispatcher.d("AdError", "$type: $msg")
+        AppContextHolder.launch { ApiRequestManager.safeCall { trackCollectCall(type) } }
+    }
 }

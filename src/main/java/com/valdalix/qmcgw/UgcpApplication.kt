@@ -7,6 +7,7 @@ import app.lifecycle.InsertAlbumCoroutine
 import app.lifecycle.NetworkStateCallback
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.MmkvTimeUtils
+import com.dream.common.adn.AdManager
 import com.tencent.mmkv.MMKV
 
 class UgcpApplication : Application() {
@@ -18,5 +19,6 @@ class UgcpApplication : Application() {
         registerActivityLifecycleCallbacks(ActivityLifecycleListener())
         InsertAlbumCoroutine.refresh()
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkStateCallback())
+        AdManager.init(this)
     }
 }

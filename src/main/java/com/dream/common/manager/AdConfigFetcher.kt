@@ -8,9 +8,8 @@ object AdConfigFetcher {
 
     //  ----- AdConfig ------
     suspend fun fetch(oaid: String) = ApiRequestManager.apiService.getAdConfig(oaid,
-        hDacC0ep6_2.DStaLeLY(AppContextHolder.oaid()).also {
-            // Logs the value built from AppContextHolder.oaid() and passes it through unchanged as
-            // the second argument.
+        hDacC0ep6_2.DStaLeLY(AppContextHolder.appContext).also {
+            // Logs the app's version name and passes it through unchanged as the second argument.
             Log.d("NetDataManager", "adgetConfig: $it")
         }
     )

@@ -1,0 +1,8 @@
+package app.ads.express
+
+/**
+ * 最近一次激励视频的奖励是否有效
+ */
+object MediaCallback {
+    var rewardValid: Boolean = false
+}

@@ -1,0 +1,10 @@
+package app.ads.express
+
+import com.bytedance.sdk.openadsdk.TTFeedAd
+
+/**
+ * 当前的信息流广告
+ */
+object RenameConfirmAction {
+    var nativeAd: TTFeedAd? = null
+}

@@ -1,0 +1,6 @@
+package com.dream.common.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class RiskRequest(val type: String)
