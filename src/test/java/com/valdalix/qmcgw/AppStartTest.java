@@ -21,6 +21,7 @@ import com.valdalix.qmcgw.activity.UgcpMainActivity;
 import com.valdalix.qmcgw.activity.UgcpSplashActivity;
 import com.valdalix.qmcgw.fragment.singing.Ugcp1HomeFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class AppStartTest {
 
     private UgcpMainActivity startMain() {
         ActivityController<UgcpSplashActivity> splash = track(Robolectric.buildActivity(UgcpSplashActivity.class).setup());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the splash ad's countdown
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(UgcpMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());

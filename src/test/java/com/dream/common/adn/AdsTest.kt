@@ -1,0 +1,120 @@
+package com.dream.common.adn
+
+import AdHelper.MotivationalVideoCallbackImpl
+import adloader.AdvertisingLoader
+import android.app.Activity
+import android.os.Looper
+import com.dream.baselib.utils.MmkvTimeUtils
+import com.google.gson.JsonObject
+import com.valdalix.qmcgw.activity.UgcpMainActivity
+import com.valdalix.qmcgw.activity.UgcpSplashActivity
+import com.valdalix.qmcgw.fragment.singing.RewardAdHelper
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The ads through the SDK stand-in, and the reports they send to the local server. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private lateinit var activity: Activity
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        runBlocking { AdManager.refreshConfig() }
+        activity = Robolectric.buildActivity(Activity::class.java).setup().also { started += it }.get()
+    }
+
+    /** Stops what a test started, so the app's started-activity count is back at zero. */
+    @After
+    fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reports(): List<JsonObject> = LocalServer::class.java.getDeclaredField("reports")
+        .apply { isAccessible = true }.get(null).let { synchronized(it) { ArrayList(it as List<JsonObject>) } }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("$what in time", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun splashShowsItsAdThenTheMainScreen() {
+        val splash = Robolectric.buildActivity(UgcpSplashActivity::class.java).setup().also { started += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = splash.getBinding().container
+        assertEquals(1, container.childCount)
+        assertTrue(container.getChildAt(0).isAttachedToWindow)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(UgcpMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun rewardAdRunsTheRewardActionAfterItsSequence() {
+        var rewarded = 0
+        RewardAdHelper.showRewardAd(activity, "ad_video_goto_sing") { onRewardSuccess { rewarded++ } }
+        assertEquals(0, rewarded)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, rewarded)
+    }
+
+    @Test
+    fun loadErrorStillRunsTheRewardCallback() {
+        var called = 0
+        AdvertisingLoader.instance.loadRewardVideoAd(activity, "", MotivationalVideoCallbackImpl { called++ })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, called)
+        assertEquals(0, MmkvTimeUtils.mmkv!!.decodeInt("ad_show_count_total", 0))
+    }
+
+    @Test
+    fun interstitialEarningsReachTheServerWithItsPrice() {
+        val before = reports().size
+        AdManager.showHalfScreenAd("interstitial_ad_on_tab_2", activity, null)
+        await("earnings report") { reports().drop(before).any { it["call"].asString == "earnings" } }
+        val report = reports().drop(before).first { it["call"].asString == "earnings" }
+        assertEquals("Half", report["adType"].asString)
+        assertEquals(10.0, report["amount"].asDouble, 0.0)
+        assertEquals("800002", report["slotId"].asString)
+        assertEquals("pangle", report["rewardType"].asString)
+    }
+
+    @Test
+    fun interstitialShowsAreCountedAndAdUpIsReportedOnce() {
+        val before = reports().size
+        val target = 5 // the AD_UP target in stubs/localserver/data/ads.json
+        repeat(target + 2) {
+            AdManager.showHalfScreenAd("interstitial_ad_on_tab_3", activity, null)
+            await("show ${it + 1} counted") {
+                it + 1 > target || MmkvTimeUtils.mmkv!!.decodeInt("ad_show_count_total", 0) == it + 1
+            }
+        }
+        await("AD_UP committed") { MmkvTimeUtils.getBoolean("IS_COMMIT_AD_UP", false) }
+        await("earnings of every show") { reports().drop(before).count { it["call"].asString == "earnings" } == target + 2 }
+        assertEquals(target, MmkvTimeUtils.mmkv!!.decodeInt("ad_show_count_total", 0))
+        val adUp = reports().drop(before).filter { it["call"].asString == "behavior" }
+        assertEquals(1, adUp.size)
+        assertEquals("AD_UP", adUp[0]["mapType"].asString)
+        assertEquals(target, adUp[0]["opValue"].asInt)
+    }
+}
