@@ -4,6 +4,9 @@ import AdHelper.MotivationalVideoCallbackImpl
 import adloader.AdvertisingLoader
 import android.app.Activity
 import android.os.Looper
+import app.ads.express.LowValueUserFlag
+import app.ads.express.SplashLoadListener
+import com.bytedance.sdk.openadsdk.CSJAdError
 import com.dream.baselib.utils.MmkvTimeUtils
 import com.google.gson.JsonObject
 import com.valdalix.qmcgw.activity.UgcpMainActivity
@@ -13,6 +16,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -116,5 +120,15 @@ class AdsTest {
         assertEquals(1, adUp.size)
         assertEquals("AD_UP", adUp[0]["mapType"].asString)
         assertEquals(target, adUp[0]["opValue"].asInt)
+    }
+
+    @Test
+    fun lowValueRenderFailureSendsTheRiskReport() {
+        val before = reports().size
+        LowValueUserFlag.flag = true
+        SplashLoadListener(activity, null).onSplashRenderFail(null, CSJAdError(20005, "render failed"))
+        assertFalse(LowValueUserFlag.flag)
+        await("risk report") { reports().drop(before).any { it["call"].asString == "risk" } }
+        assertEquals("lowLtv", reports().drop(before).first { it["call"].asString == "risk" }["type"].asString)
     }
 }
