@@ -1,0 +1,11 @@
+// SKELETON: owned by ads
+package com.dream.common.adn
+
+import android.app.Activity
+
+object AdManager {
+    @JvmStatic
+    fun showHalfScreenAd(key: String, activity: Activity, callback: ((Boolean) -> Unit)?) {
+        callback?.invoke(false)
+    }
+}

@@ -1,0 +1,6 @@
+// SKELETON: owned by privacy
+package com.dream.common.ui.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class CommonPrivacyListActivity : AppCompatActivity()

@@ -1,0 +1,4 @@
+// SKELETON: owned by sing2
+class vAGFFJW9ChQRS {
+    interface HLYhuzdfLgryvyX_2
+}
