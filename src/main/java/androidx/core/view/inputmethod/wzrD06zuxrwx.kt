@@ -100,7 +100,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
         (target as Function2<String, Bundle, Unit>)(key,bundle)
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view :View, position :Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view :View, position :Int) {
         // Each kind expects a specific target class; any kind not listed falls through to the
         // wallpaper list fragment cast.
         when(kind){
@@ -152,16 +152,15 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
             }
             17 -> {
                 (target as Ugcp4WallpaperCacheActivity).apply {
-                    // While hasItems is true a click toggles selection instead of opening a
-                    // preview.
-                    if (hasItems){
+                    // In manage mode a click toggles selection instead of opening a preview.
+                    if (isEditMode){
                         val item: ContentBean = adapter.getItem(position) as ContentBean
-                        wallpaperAdapter.run {
-                            item.setItemSelect(!item.getItemSelect())
-                            if (selected.contains(item)){
-                                selected.remove(item)
+                        this.adapter.run {
+                            item.itemSelect = !item.itemSelect
+                            if (selectedItems.contains(item)){
+                                selectedItems.remove(item)
                             }else{
-                                selected.add(item)
+                                selectedItems.add(item)
                             }
                             notifyDataSetChanged()
                         }

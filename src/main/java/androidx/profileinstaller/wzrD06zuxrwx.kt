@@ -1,0 +1,13 @@
+package androidx.profileinstaller
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * Shows a toast when run (not part of AndroidX; the name comes from the build).
+ */
+class wzrD06zuxrwx(val context: Context, val msg: String, val duration: Int) : Runnable {
+    override fun run() {
+        Toast.makeText(context, msg, duration).show()
+    }
+}
