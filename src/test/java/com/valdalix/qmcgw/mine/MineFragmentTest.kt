@@ -12,20 +12,30 @@ import com.valdalix.qmcgw.activity.UgcpMainActivity
 import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
 import com.valdalix.qmcgw.fragment.ugcp4.Ugcp4MineFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
+    private var started: ActivityController<*>? = null
+
+    /** Stops the started screen, so the app's started count is zero in the next test. */
+    @After
+    fun stopStarted() {
+        started?.pause()?.stop()?.destroy()
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun openMineTab(): Pair<UgcpMainActivity, Ugcp4MineFragment> {
-        val main = Robolectric.buildActivity(UgcpMainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(UgcpMainActivity::class.java).setup().also { started = it }.get()
         main.getBinding().bottomNav.selectedItemId = R.id.ugcp4_mine_fragment
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

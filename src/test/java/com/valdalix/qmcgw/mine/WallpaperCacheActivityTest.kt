@@ -9,21 +9,31 @@ import com.valdalix.qmcgw.activity.ugcp3.Ugcp3StaticWallpaperActivity
 import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
 import com.valdalix.qmcgw.base.net.ContentBean
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperCacheActivityTest {
+    private var started: ActivityController<*>? = null
+
+    /** Stops the started screen, so the app's started count is zero in the next test. */
+    @After
+    fun stopStarted() {
+        started?.pause()?.stop()?.destroy()
+    }
+
     private val dynamic = listOf(ContentBean("1", "http://h/1.mp4"), ContentBean("2", "http://h/2.mp4"), ContentBean("3", "http://h/3.mp4"))
     private val static = listOf(ContentBean("9", "http://h/9.jpg"))
 
     private fun start(): Ugcp4WallpaperCacheActivity {
         RNiXVFOi1LAtm0.iQNOyEblToDJThz("Dynamic_Cache", dynamic)
         RNiXVFOi1LAtm0.iQNOyEblToDJThz("Static_Cache", static)
-        val activity = Robolectric.buildActivity(Ugcp4WallpaperCacheActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Ugcp4WallpaperCacheActivity::class.java).setup().also { started = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
