@@ -36,7 +36,7 @@ public final class PersonalizationSwitchListener implements CompoundButton.OnChe
                 return;
             default:
                 // Every action other than 0 hands the original arguments to the Chip.
-                Chip.wzrD06zuxrwx((Chip) this.target, compoundButton, isChecked);
+                ((Chip) this.target).setChecked(isChecked);
                 return;
         }
     }

@@ -1,0 +1,21 @@
+package com.dream.common.ui.activity
+
+import com.dream.common.manager.trackCollectCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.vCwMcOJSfqZKRgU
+
+/**
+ * Reports that the user has read a policy page to its end (track type "privacy").
+ */
+class ReachedCallback(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { trackCollectCall(TRACK_TYPE) }
+            .onSuccess { vCwMcOJSfqZKRgU.DStaLeLY("privacy read reported: ${it.body()?.data}") }
+            .onFailure { vCwMcOJSfqZKRgU.PdlUCeML("privacy read report", it) }
+    }
+
+    companion object {
+        const val TRACK_TYPE = "privacy"
+    }
+}
