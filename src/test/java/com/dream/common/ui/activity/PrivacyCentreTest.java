@@ -20,21 +20,44 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import localserver.LocalServer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyCentreTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private <A extends AppCompatActivity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private <A extends AppCompatActivity> A start(Class<A> type) {
+        return start(type, null);
+    }
+
+    @After
+    public void stopStarted() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -52,7 +75,7 @@ public class PrivacyCentreTest {
     @Test
     public void eachRowOpensItsPage() throws InterruptedException {
         System.setProperty("qmcgw.base_url", LocalServer.start());
-        CommonPrivacyListActivity activity = Robolectric.setupActivity(CommonPrivacyListActivity.class);
+        CommonPrivacyListActivity activity = start(CommonPrivacyListActivity.class);
         ActivityCommonPrivacyListBinding binding = activity.getBinding();
         View[] rows = {binding.layoutPrivacyPolicy, binding.layoutUserAgreement, binding.layoutCollectedInfo, binding.layoutSdkSharing};
         String[] pages = {"files/policy/privacy.html", "files/policy/agreement.html", null, null};
@@ -68,18 +91,18 @@ public class PrivacyCentreTest {
             }
         }
         // the two list pages show their texts
-        assertTrue(Robolectric.setupActivity(SdkListActivity.class).getBinding().content.getText().length() > 0);
-        assertTrue(Robolectric.setupActivity(GatheInformationActivity.class).getBinding().content.getText().length() > 0);
+        assertTrue(start(SdkListActivity.class).getBinding().content.getText().length() > 0);
+        assertTrue(start(GatheInformationActivity.class).getBinding().content.getText().length() > 0);
     }
 
     @Test
     public void switchStoresPersonalizationFlag() {
-        CommonPrivacyListActivity activity = Robolectric.setupActivity(CommonPrivacyListActivity.class);
+        CommonPrivacyListActivity activity = start(CommonPrivacyListActivity.class);
         assertTrue(activity.getBinding().switchPersonalization.isChecked());
         activity.getBinding().switchPersonalization.performClick();
         assertFalse(MmkvTimeUtils.INSTANCE.getBoolean("PERSONALIZATION_ENABLED", true));
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
-        assertFalse(Robolectric.setupActivity(CommonPrivacyListActivity.class).getBinding().switchPersonalization.isChecked());
+        assertFalse(start(CommonPrivacyListActivity.class).getBinding().switchPersonalization.isChecked());
     }
 
     @Test
@@ -100,7 +123,7 @@ public class PrivacyCentreTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                     .putExtra(WebActivityCompanion.EXTRA_URL, "http://127.0.0.1/files/policy/privacy.html")
                     .putExtra(WebActivityCompanion.EXTRA_CHECK_BOTTOM, true);
-            WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+            WebActivity activity = start(WebActivity.class, intent);
             ShadowWebView web = shadowOf(activity.getBinding().webView);
             assertEquals("http://127.0.0.1/files/policy/privacy.html", web.getLastLoadedUrl());
             assertEquals(activity.bottomReachedHandler, web.getJavascriptInterface("Android"));
@@ -127,7 +150,7 @@ public class PrivacyCentreTest {
 
     @Test
     public void contactUsRefusesIncompleteFormsAndAcceptsValidOne() {
-        ContactUsActivity activity = Robolectric.setupActivity(ContactUsActivity.class);
+        ContactUsActivity activity = start(ContactUsActivity.class);
         String[][] refused = {{"", "声音太小"}, {"1234567", "声音太小"}, {"23800138000", "声音太小"}, {"13800138000", "  "}};
         String[] messages = {"请输入联系电话", "请输入正确的手机号", "请输入正确的手机号", "请输入反馈内容"};
         for (int i = 0; i < refused.length; i++) {
@@ -146,7 +169,7 @@ public class PrivacyCentreTest {
 
     @Test
     public void uninstallSurveyTogglesChoices() {
-        UninstallRetainActivity activity = Robolectric.setupActivity(UninstallRetainActivity.class);
+        UninstallRetainActivity activity = start(UninstallRetainActivity.class);
         ViewGroup rows = activity.findViewById(com.dream.common.R.id.ll_reasons);
         RelativeLayout first = (RelativeLayout) rows.getChildAt(0);
         RelativeLayout second = (RelativeLayout) rows.getChildAt(1);
