@@ -1,6 +1,0 @@
-// SKELETON: owned by privacy
-package com.dream.common.ui.activity
-
-import androidx.appcompat.app.AppCompatActivity
-
-class ContactUsActivity : AppCompatActivity()
