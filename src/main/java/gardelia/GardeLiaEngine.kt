@@ -4,18 +4,17 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaPlayer
 import android.net.Uri
-import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import com.efs.sdk.base.core.util.Log
 import com.valdalix.qmcgw.service.ugcp3.Ugcp3WallpaperService
 import java.io.File
 import java.io.IOException
 
-class GardeLiaEngine(private val service: Ugcp3WallpaperService) : WallpaperService.Engine(), SharedPreferences.OnSharedPreferenceChangeListener {
+class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine(service), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var mediaPlayer: MediaPlayer? = null
-    private var visible = false
-    private var surfaceReady = false
+    var visible = false
+    var surfaceReady = false
     private var currentSourcePath: String? = null
     private var localSource = false
     private lateinit var prefs: SharedPreferences

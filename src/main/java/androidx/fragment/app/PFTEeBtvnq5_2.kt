@@ -12,6 +12,7 @@ object PFTEeBtvnq5_2 {
     @JvmStatic
     fun <T> yUx6lE3n5L(case: Int): Lazy<T> = lazy {
         when (case) {
+            18, 26 -> com.valdalix.qmcgw.adapter.ugcp3.Ugcp3WallpaperListAdapter()
             27 -> Handler(Looper.getMainLooper())
             else -> throw IllegalArgumentException("no lazy value for $case")
         } as T

@@ -14,8 +14,8 @@ import androidx.core.content.edit
 import com.valdalix.qmcgw.personTools.media.DownloadVideoCoroutine
 import com.valdalix.qmcgw.personTools.media.WallpaperVideoDownloader
 import com.valdalix.qmcgw.service.ugcp3.Ugcp3WallpaperService
-import kotlinx.coroutines.RPemNASVBJri
-import kotlinx.coroutines.aApKfxGV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -59,7 +59,7 @@ class WallpaperSetClickListener(
                     }
 
                     if (canDownload) {
-                        aApKfxGV.hDacC0ep6.launch(RPemNASVBJri.GN1RwLYE,
+                        GlobalScope.launch(Dispatchers.IO,
                             block = DownloadVideoCoroutine(
                                 downloader,
                                 activity,

@@ -15,7 +15,7 @@ class Ugcp3WallpaperFragment :
     /**
      * viewModels() scopes this NetVM to this fragment instance.
      */
-    private val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
+    val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
     var wallpaperType: String = "DYNAMIC_WALLPAPER"
 
     companion object {
@@ -29,7 +29,7 @@ class Ugcp3WallpaperFragment :
 
     override fun initView() {
         // This runs on every initView call.
-        AdManager.INSTANCE.showHalfScreenAd("interstitial_ad_on_tab_3", requireActivity(), null)
+        AdManager.showHalfScreenAd("interstitial_ad_on_tab_3", requireActivity(), null)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valdalix.qmcgw.fragment.wallpaper
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dream.baselib.base.BaseFragment
@@ -9,7 +10,8 @@ import com.valdalix.qmcgw.base.net.NetVM
 import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperListBinding
 import kotlin.Lazy
 
-class Ugcp3WallpaperListFragment(typeId: String, typeStr: String) : BaseFragment<Ugcp3FragmentWallpaperListBinding>() {
+class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBinding>() {
+    constructor(typeId: String, typeStr: String) : this() { arguments = bundleOf("typeId" to typeId, "typeStr" to typeStr) }
 
     companion object {
         const val DEFAULT_SPAN = 0
@@ -20,10 +22,10 @@ class Ugcp3WallpaperListFragment(typeId: String, typeStr: String) : BaseFragment
      * instance.
      */
     private val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
-    private val adapterLazy: Lazy<Ugcp3WallpaperListAdapter> =
-        androidx.fragment.app.PFTEeBtvnq5_2.yUx6lE3n5L(26) as Lazy<Ugcp3WallpaperListAdapter>
-    private val typeId = typeId
-    private val typeStr = typeStr
+    val adapterLazy: Lazy<Ugcp3WallpaperListAdapter> =
+        androidx.fragment.app.PFTEeBtvnq5_2.yUx6lE3n5L<Ugcp3WallpaperListAdapter>(26)
+    private val typeId get() = requireArguments().getString("typeId")!!
+    val typeStr get() = requireArguments().getString("typeStr")
 
     override fun initView() {
         (binding as Ugcp3FragmentWallpaperListBinding).recyclerView.also {

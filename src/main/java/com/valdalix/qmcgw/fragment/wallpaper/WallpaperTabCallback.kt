@@ -12,10 +12,10 @@ import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperBinding
  * Shared callback of the wallpaper screen: mode 0 selects dynamic wallpapers,
  * mode 1 selects static wallpapers, any other mode receives the loaded type list.
  */
-class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val mode: Int) : (Any) -> Unit {
+class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: Int) : (Any) -> Unit {
     override fun invoke(it: Any) {
         // Modes 0 and 1 expect the clicked View; any other mode expects the loaded type list.
-        when (mode) {
+        when (caseIndex) {
             0 -> {
                 it as View
                 val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
@@ -64,7 +64,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val mode: Int) 
                     }
                     // Titles index the same list the pages were built from, so tab position
                     // matches page position.
-                    TabLayoutMediator(tabLayout, viewpager) { tab, position -> tab.text = it[position].title }.attach()
+                    TabLayoutMediator(tabLayout, viewpager, androidx.core.view.inputmethod.wzrD06zuxrwx(it, 0)).attach()
                 }
             }
         }

@@ -18,7 +18,7 @@ class ShareImageJob(
         try {
             // Fetch the image file through Glide and copy it into the app's pictures dir for sharing
             val target =
-                Glide.with(host.activity).ahoaq9YkIsfg().load(imageUrl).submit()
+                Glide.with(host.activity).asFile().load(imageUrl).submit()
             // get() blocks until Glide has the file, so this must run off the main thread. Any
             // failure goes to the catch and is reported on Main.
             val cached = target.get()

@@ -1,0 +1,13 @@
+package com.valdalix.qmcgw.activity.ugcp3
+
+import android.widget.Toast
+import com.valdalix.qmcgw.personTools.media.ResultCallback
+
+/**
+ * Download result callback of the dynamic wallpaper screen.
+ */
+class DynamicWallpaperCallbackActivity(val activity: Ugcp3DynamicWallpaperActivity) : ResultCallback {
+    override fun onError(message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
+}
