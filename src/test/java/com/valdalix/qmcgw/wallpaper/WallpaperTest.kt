@@ -1,5 +1,6 @@
 package com.valdalix.qmcgw.wallpaper
 
+import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
@@ -26,12 +27,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -43,10 +46,20 @@ class WallpaperTest {
     private lateinit var baseUrl: String
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private val started = ArrayList<ActivityController<*>>()
+
     @Before
     fun setUp() {
         baseUrl = LocalServer.start()
     }
+
+    /** Stops the activities a test started, so the app's started count is back at zero for the next test. */
+    @After
+    fun stopStarted() {
+        started.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun <T : Activity> start(controller: ActivityController<T>): T = controller.setup().get().also { started += controller }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -71,7 +84,7 @@ class WallpaperTest {
 
     @Test
     fun tabListsTheServersTypesAndAGridClickOpensItsPage() {
-        val main = Robolectric.buildActivity(UgcpMainActivity::class.java).setup().get()
+        val main = start(Robolectric.buildActivity(UgcpMainActivity::class.java))
         main.binding.bottomNav.selectedItemId = R.id.ugcp3_wallpaper_fragment
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil("wallpaper page") { host.childFragmentManager.primaryNavigationFragment is Ugcp3WallpaperFragment }
@@ -97,12 +110,12 @@ class WallpaperTest {
         assertEquals(baseUrl + "files/wallpaper/s1a.jpg", static.getStringExtra("intent_image_url"))
     }
 
-    private fun dynamicPage(url: String) = Robolectric.buildActivity(
+    private fun dynamicPage(url: String) = start(Robolectric.buildActivity(
         Ugcp3DynamicWallpaperActivity::class.java,
         Intent(app, Ugcp3DynamicWallpaperActivity::class.java)
             .putExtra("intent_video_url", url)
             .putExtra("item", ContentBean("d1-d1a", url))
-    ).setup().get()
+    ))
 
     @Test
     fun dynamicWallpaperIsDownloadedSavedSetAndPlayedByTheService() {
@@ -158,10 +171,10 @@ class WallpaperTest {
     fun staticWallpaperIsSetToHomeThenToHomeAndLock() {
         shadowOf(app).grantPermissions(android.Manifest.permission.SET_WALLPAPER)
         val url = baseUrl + "files/wallpaper/s1a.jpg"
-        val page = Robolectric.buildActivity(
+        val page = start(Robolectric.buildActivity(
             Ugcp3StaticWallpaperActivity::class.java,
             Intent(app, Ugcp3StaticWallpaperActivity::class.java).putExtra("intent_image_url", url)
-        ).setup().get()
+        ))
         val wm = shadowOf(WallpaperManager.getInstance(app))
 
         chooseInPopup(page, R.id.popup_wallpaper_select_linearlayout1)
