@@ -144,7 +144,7 @@ class Ugcp4WallpaperCacheActivity : BaseActivity<Ugcp4ActivityWallpaperCacheBind
             getBinding().ilHeader.tvMoreAction.visibility = View.VISIBLE
             getBinding().llBlank.visibility = View.INVISIBLE
             getBinding().recyclerView.visibility = View.VISIBLE
-            adapter.submitList(list, null)
+            adapter.submitList(list.filterIsInstance<ContentBean>(), null)
         }
     }
 

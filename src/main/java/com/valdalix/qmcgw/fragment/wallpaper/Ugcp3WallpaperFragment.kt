@@ -15,7 +15,7 @@ class Ugcp3WallpaperFragment :
     /**
      * viewModels() scopes this NetVM to this fragment instance.
      */
-    private val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
+    val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
     var wallpaperType: String = "DYNAMIC_WALLPAPER"
 
     companion object {
