@@ -76,7 +76,7 @@ class RNiXVFOi1LAtm0(
             }
             10 -> {
                 val activity = receiver as Ugcp1SongSearchActivity
-                val items = value as List<Any?>
+                val items = value as List<NecmSong>
                 // The loading popup is closed only when it is not already in the Dismiss state.
                 // This check runs before the empty check, so both outcomes end the loading state.
                 if (activity.loadingPopupLazy.value.popupStatus != PopupStatus.Dismiss) {
@@ -161,8 +161,8 @@ class RNiXVFOi1LAtm0(
                 val fragment = receiver as Ugcp1HomeFragment
                 val songs = value as List<NecmSong>
                 // The first three songs are shown numbered, the rest in the plain list.
-                val numberSongs = songs.subList(0, 3)
-                val normalSongs = songs.subList(3, songs.size)
+                val numberSongs = songs.take(3)
+                val normalSongs = songs.drop(3)
                 fragment.numberAdapterLazy.value.submitList(numberSongs.mapIndexed { index, song -> Pair(song, index + 1) }, null)
                 fragment.normalAdapterLazy.value.submitList(normalSongs, null)
                 Unit

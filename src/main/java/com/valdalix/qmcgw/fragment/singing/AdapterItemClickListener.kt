@@ -20,7 +20,7 @@ class AdapterItemClickListener(
                     onRewardSuccess {
                         // The item is looked up only after the reward succeeds; if that row is
                         // gone by then, nothing opens.
-                        adapter.getItemOrNull(itemPosition)?.let {
+                        adapter.getItem(itemPosition)?.let {
                             homeFragment.requireActivity()
                                 .startSingingActivity(it)
                         }
@@ -31,7 +31,7 @@ class AdapterItemClickListener(
             else -> {
                 RewardAdHelper.showRewardAd(homeFragment.requireActivity(), "ad_video_goto_sing") {
                     onRewardSuccess {
-                        adapter.getItemOrNull(itemPosition)?.let {
+                        adapter.getItem(itemPosition)?.let {
                             homeFragment.requireActivity()
                                 .startUploadActivity(it)
                         }
