@@ -16,20 +16,31 @@ import com.valdalix.qmcgw.base.net.NetVM
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Home tab, search and ranking against the local server, down to the song page they open. */
 @RunWith(RobolectricTestRunner::class)
 class SongListsTest {
+    private val started = mutableListOf<ActivityController<*>>()
+
     @Before
     fun setUp() {
         LocalServer.start()
     }
+
+    /** Stops the started screens, so the app's started count is zero for the next test class. */
+    @After
+    fun stopStarted() = started.forEach { it.pause().stop().destroy() }
+
+    private fun <T : android.app.Activity> start(type: Class<T>): T =
+        Robolectric.buildActivity(type).setup().also { started += it }.get()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -63,7 +74,7 @@ class SongListsTest {
             necmSongList.value!!
         }
         assertTrue(expected.size > 3)
-        val main = Robolectric.buildActivity(UgcpMainActivity::class.java).setup().get()
+        val main = start(UgcpMainActivity::class.java)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as Ugcp1HomeFragment
         waitFor("home list") { home.normalAdapterLazy.value.items.isNotEmpty() }
@@ -89,7 +100,7 @@ class SongListsTest {
 
     @Test
     fun searchShowsHitsOrTheBlankView() {
-        val search = Robolectric.buildActivity(Ugcp1SongSearchActivity::class.java).setup().get()
+        val search = start(Ugcp1SongSearchActivity::class.java)
         val binding = search.binding
         binding.etSearch.setText("晚风")
         binding.tvSearch.performClick()
@@ -110,7 +121,7 @@ class SongListsTest {
 
     @Test
     fun rankingClickOpensSongPageWithItsId() {
-        val ranking = Robolectric.buildActivity(Ugcp1SongRankingActivity::class.java).setup().get()
+        val ranking = start(Ugcp1SongRankingActivity::class.java)
         waitFor("ranking") { ranking.adapterLazy.value.items.isNotEmpty() }
         val ranked = ranking.adapterLazy.value.items
         assertEquals((1..ranked.size).toList(), ranked.map { it.second })
