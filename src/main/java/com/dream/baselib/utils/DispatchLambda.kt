@@ -119,7 +119,7 @@ class DispatchLambda(
                 val name = o as String
                 // launch returns at once; the coroutine is cancelled with the fragment's
                 // lifecycleScope.
-                fragment.lifecycleScope.launch(block = RenameAlbumCoroutine(bean, name, fragment))
+                fragment.lifecycleScope.launch { RenameAlbumCoroutine(bean, name, fragment)() }
                 return Unit
             }
             8 -> {

@@ -3,6 +3,7 @@ package com.valdalix.qmcgw.fragment.album
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
+import com.valdalix.qmcgw.base.database.bean.HistoryBean
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 import com.valdalix.qmcgw.databinding.Ugcp2FragmentAlbumBinding
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class AlbumFragmentCallback(
                         // it, so the adapter holds list.size + 1 items.
                         it.addAll(list)
                     }
-                    fragment.albumAdapter.value.submitList(with, null)
+                    fragment.albumAdapter.submitList(with, null)
                 }
             }
 
@@ -64,7 +65,7 @@ class AlbumFragmentCallback(
             }
 
             2 -> {
-                val list = p1 as List<MasterBean>
+                val list = p1 as List<HistoryBean>
                 Ugcp2AlbumFragment.INDEX_DEFAULT
                 if (list.isEmpty()) {
                     (fragment.binding as Ugcp2FragmentAlbumBinding).ivHistoryEmpty.visibility = View.VISIBLE
@@ -73,18 +74,19 @@ class AlbumFragmentCallback(
                     (fragment.binding as Ugcp2FragmentAlbumBinding).ivHistoryEmpty.visibility = View.INVISIBLE
                     (fragment.binding as Ugcp2FragmentAlbumBinding).rvHistory.visibility = View.VISIBLE
                     // History items are submitted as received, with no leading entry.
-                    fragment.historyAdapter.value.submitList(list, null)
+                    fragment.historyAdapter.submitList(list, null)
                 }
             }
 
             else -> {
                 // Any caseIndex other than 0 to 2 lands here. The insert runs in lifecycleScope,
-                // so it is cancelled if the fragment's lifecycle is destroyed first.
+                // so it is cancelled if the fragment's lifecycle is destroyed first; the albums
+                // are reloaded after it.
                 val title = p1 as String
                 Ugcp2AlbumFragment.INDEX_DEFAULT
                 fragment.lifecycleScope.launch {
                     title.let {
-                        MiscBase.getDb().albumDao().addNewAlbum(AlbumBean(0, name = it))
+                        CreateAlbumCoroutine(it, fragment)()
                     }
                 }
             }

@@ -3,11 +3,13 @@ package com.valdalix.qmcgw.fragment.album
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongSingActivity
 import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AlbumListActivity
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import com.valdalix.qmcgw.base.database.bean.HistoryBean
+import kotlinx.coroutines.launch
 
 /**
  * item 的点击事件
@@ -15,7 +17,7 @@ import com.valdalix.qmcgw.base.database.bean.HistoryBean
 class AlbumItemClickListener(private val fragment: Ugcp2AlbumFragment, private val clickType: Int) :
     ItemClickHost.OnItemClickListener {
     /**
-     * clickType 0 means items are HistoryBean; any other value means they are AlbumBean. An
+     * clickType 0 means items are HistoryBean; any other value means they are AlbumBean (2 deletes, others open). An
      * adapter holding the other type fails the cast.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -30,6 +32,13 @@ class AlbumItemClickListener(private val fragment: Ugcp2AlbumFragment, private v
                 bundle.putLong("necm_song_id", historyBean.wyId)
                 intent.putExtras(bundle)
                 fragment.requireActivity().startActivity(intent)
+            }
+
+            2 -> {// 删除专辑（第一个条目不是专辑）
+                if (position != 0) {
+                    val albumBean = adapter.getItem(position) as AlbumBean
+                    fragment.lifecycleScope.launch { fragment.deleteAlbumCoroutine2(albumBean.dbId) }
+                }
             }
 
             else -> {

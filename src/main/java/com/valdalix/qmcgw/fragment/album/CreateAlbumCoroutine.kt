@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
 class CreateAlbumCoroutine(private val name: String, private val fragment: Ugcp2AlbumFragment) {
     suspend operator fun invoke() {
         val albumBean =
-            AlbumBean(name = name, createTime = System.currentTimeMillis())
+            AlbumBean(name = name, cTime = System.currentTimeMillis())
         // Only the insert runs on IO; the reload and failure message run back on the caller's
         // context.
         val result = withContext(Dispatchers.IO) {
-            InsertAlbumCoroutine(fragment, albumBean).invoke()
+            fragment.insertAlbumCoroutine(albumBean)
         }
         // Above zero counts as success; zero or negative skips the reload.
         if (result > 0) {
-            fragment.viewModel.loadAllAlbums()
+            fragment.getViewModel().loadAllAlbums()
         } else {
             vCwMcOJSfqZKRgU.CMaEb0Uy("创建失败")
         }

@@ -7,5 +7,5 @@ class DeleteAlbumCoroutine(private val fragment: Ugcp2AlbumFragment, private val
     /**
      * This returns the delete result without reloading albums, unlike create and rename.
      */
-    suspend operator fun invoke() = fragment.viewModel.deleteAlbumById(id)
+    suspend operator fun invoke() = fragment.getViewModel().deleteAlbumById(id)
 }

@@ -1,6 +1,6 @@
 package com.valdalix.qmcgw.fragment.album
 
-import kotlinx.coroutines.RPemNASVBJri
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 import kotlinx.coroutines.withContext
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Albums are reloaded only after a successful delete; on failure the list is left unchanged.
  */
 suspend inline fun Ugcp2AlbumFragment.deleteAlbumCoroutine2(id: Long) {
-    val result = withContext(RPemNASVBJri.GN1RwLYE) { DeleteAlbumCoroutine(this@deleteAlbumCoroutine2, id) }
+    val result = withContext(Dispatchers.IO) { DeleteAlbumCoroutine(this@deleteAlbumCoroutine2, id)() }
     if (result.isSuccess) {
         getViewModel().loadAllAlbums()
     } else {

@@ -20,7 +20,7 @@ class RenameAlbumCoroutine(
             UpdateAlbumCoroutine(fragment, albumBean).invoke()
         }
         if (result.isSuccess) {
-            fragment.viewModel.loadAllAlbums()
+            fragment.getViewModel().loadAllAlbums()
         } else {
             vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
         }

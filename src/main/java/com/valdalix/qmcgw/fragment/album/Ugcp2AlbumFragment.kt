@@ -82,7 +82,7 @@ class Ugcp2AlbumFragment : BaseFragment<Ugcp2FragmentAlbumBinding>() {
             AlbumItemClickListener(this, INDEX_DEFAULT + 1)
         albumAdapter.onDeleteClickListener =
             AlbumItemClickListener(this, INDEX_DEFAULT + 2)
-        // The picker callback reuses index 2, the same as the delete listener.
+        // The picker callback reuses index 2; its delete choice hands on to the delete listener.
         AlbumAdapterUtils.setupAdapter(
             albumAdapter,
             2131231054,
@@ -106,9 +106,9 @@ class Ugcp2AlbumFragment : BaseFragment<Ugcp2FragmentAlbumBinding>() {
                 setHint("不超过10字")
                 setLeftText("取消")
                 setRightText("保存")
-                setConfirmAction(AlbumFragmentCallback(this@Ugcp2AlbumFragment,
+                confirmAction = AlbumFragmentCallback(this@Ugcp2AlbumFragment,
                     INDEX_DEFAULT + 3
-                ))
+                )::invoke
             }
         )
     }

@@ -9,5 +9,5 @@ class UpdateAlbumCoroutine(private val fragment: Ugcp2AlbumFragment, private val
     /**
      * The caller reads isSuccess on this value, so the return type must keep that property.
      */
-    suspend operator fun invoke() = fragment.viewModel.updateAlbum(albumBean)
+    suspend operator fun invoke() = fragment.getViewModel().updateAlbum(albumBean)
 }
