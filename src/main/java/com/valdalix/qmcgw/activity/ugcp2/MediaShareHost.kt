@@ -13,7 +13,7 @@ class MediaShareHost(
     private val masterBean: MasterBean,
     private val newName: String,
     private val activity: Ugcp2AlbumListActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         masterBean.name = newName
         val result = withContext(Dispatchers.IO) {

@@ -20,6 +20,11 @@ class Ugcp2AlbumAdpater : BaseQuickAdapter<AlbumBean, Ugcp2AlbumAdpater.VH>() {
 
     class VH(val binding: Ugcp2ItemAlbum2Binding) : RecyclerView.ViewHolder(binding.root)
 
+    fun submitList(list: List<AlbumBean>?, commitCallback: Runnable?) {
+        submitList(list)
+        commitCallback?.run()
+    }
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val holder = VH(Ugcp2ItemAlbum2Binding.inflate(LayoutInflater.from(context), parent, false))
         holder.itemView.setOnClickListener {

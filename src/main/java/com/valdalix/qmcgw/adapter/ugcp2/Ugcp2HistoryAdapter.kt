@@ -20,6 +20,11 @@ class Ugcp2HistoryAdapter : BaseQuickAdapter<HistoryBean, Ugcp2HistoryAdapter.VH
 
     class VH(val binding: Ugcp2ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 
+    fun submitList(list: List<HistoryBean>?, commitCallback: Runnable?) {
+        submitList(list)
+        commitCallback?.run()
+    }
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val holder = VH(Ugcp2ItemHistoryBinding.inflate(LayoutInflater.from(context), parent, false))
         holder.itemView.setOnClickListener {

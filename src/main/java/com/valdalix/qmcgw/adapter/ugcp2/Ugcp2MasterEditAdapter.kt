@@ -32,6 +32,11 @@ class Ugcp2MasterEditAdapter(private val editMode: () -> Boolean) :
         notifyItemChanged(items.indexOf(item))
     }
 
+    fun submitList(list: List<fCIu5yJ5l4m.wzrD06zuxrwx>?, commitCallback: Runnable?) {
+        submitList(list)
+        commitCallback?.run()
+    }
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val holder = VH(Ugcp2ItemMasterEditBinding.inflate(LayoutInflater.from(context), parent, false))
         holder.itemView.setOnClickListener {
