@@ -92,8 +92,9 @@ class AlbumsTest {
 
         tab.binding.rvAlbum.row(1).findViewById<View>(R.id.iv_more)!!.performClick()
         answerPopup(tab.requireActivity(), "周末合集", R.id.click_txt_da)
-        waitFor { albumNames(tab) == listOf("添加专辑", "周末合集") }
-        assertEquals(listOf("周末合集"), runBlocking { db.albumDao().getAllAlbums() }.map { it.name })
+        // the name on screen changes first; the saved one follows
+        waitFor { runBlocking { db.albumDao().getAllAlbums() }.map { it.name } == listOf("周末合集") }
+        assertEquals(listOf("添加专辑", "周末合集"), albumNames(tab))
 
         // the first cell adds another album
         tab.binding.rvAlbum.row(0).performClick()
@@ -145,6 +146,7 @@ class AlbumsTest {
 
         album.binding.recyclerView.row(0).findViewById<View>(R.id.iv_more)!!.performClick()
         answerPopup(album, "晴天(现场)", R.id.click_txt_da)
+        waitFor { runBlocking { db.masterDao().getAllMasters() }.any { it.name == "晴天(现场)" } }
         waitFor { album.masterAdapter.items.map { it.bean.name } == listOf("晴天(现场)") }
 
         // edit mode: select the work and take it out of the album
