@@ -47,6 +47,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get();
             intent = null;
             for (int tick = 0; tick < 50 && intent == null; tick++) {
+                Thread.sleep(30); // lets answers from the server and other threads arrive
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 intent = shadowOf(activity).getNextStartedActivity();
             }
