@@ -23,8 +23,6 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
         int error = 0;
         if (phone.isEmpty()) {
             error = R.string.contact_us_phone_empty;
-        } else if (!phone.matches("1\\d{10}")) {
-            error = R.string.contact_us_phone_invalid;
         } else if (feedback.isEmpty()) {
             error = R.string.contact_us_feedback_empty;
         }

@@ -151,8 +151,8 @@ public class PrivacyCentreTest {
     @Test
     public void contactUsRefusesIncompleteFormsAndAcceptsValidOne() {
         ContactUsActivity activity = start(ContactUsActivity.class);
-        String[][] refused = {{"", "声音太小"}, {"1234567", "声音太小"}, {"23800138000", "声音太小"}, {"13800138000", "  "}};
-        String[] messages = {"请输入联系电话", "请输入正确的手机号", "请输入正确的手机号", "请输入反馈内容"};
+        String[][] refused = {{"", "声音太小"}, {"13800138000", "  "}};
+        String[] messages = {"请输入联系电话", "请输入反馈内容"};
         for (int i = 0; i < refused.length; i++) {
             activity.getBinding().etPhone.setText(refused[i][0]);
             activity.getBinding().etFeedback.setText(refused[i][1]);
