@@ -14,7 +14,7 @@ class AudioPlayer {
     var onCompletion: (() -> Unit)? = null
     var onErrorCallback: ((String) -> Unit)? = null
     var player: MediaPlayer? = null
-    var onPrepared: (() -> Unit)? = null
+    var onPrepared: (() -> Any)? = null
     var onProgress: ((Int) -> Unit)? = null
     var position = 0
     val handler = Handler(Looper.getMainLooper())

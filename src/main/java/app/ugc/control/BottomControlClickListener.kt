@@ -38,14 +38,14 @@ class BottomControlClickListener(
             bottomControl.modeButton.tag = 1
             bottomControl.modeText.setTextColor(Color.parseColor("#FC6D0F"))
             bottomControl.isInteractive = false
-            bottomControl.singerModeCallback?.invoke()
+            bottomControl.accompanimentModeCallback?.invoke()
           } else if (bottomControl.modeButton.tag == 1) {
             bottomControl.modeButton.setImageResource(R.drawable.ugc_original_singing)
             bottomControl.modeText.text = "原唱"
             bottomControl.modeButton.tag = 0
             bottomControl.modeText.setTextColor(Color.WHITE)
             bottomControl.isInteractive = true
-            bottomControl.accompanimentModeCallback?.invoke()
+            bottomControl.singerModeCallback?.invoke()
           }
         }
       }
@@ -53,7 +53,8 @@ class BottomControlClickListener(
       1 -> {
         val currentVolume = bottomControl.currentVolumeLevel
         val volumePopup = Ugcp1ChangeVolumePopup(bottomControl.context, currentVolume)
-        volumePopup.setVolumeAdjustmentCallback { volume ->
+        volumePopup.volumeAdjustmentCallback = { progress ->
+          val volume = progress / 100f
           bottomControl.currentVolumeLevel = volume
           // Only an exact 0f shows the closed icon. Any nonzero level shows the open icon.
           if (volume == 0f) {
@@ -73,10 +74,10 @@ class BottomControlClickListener(
         } else {
           val confirmPopup = Ugcp1ConfirmPopup(bottomControl.context)
           confirmPopup.setMessage("当前录制的数据将会被删除，是否要退出？")
-          confirmPopup.setPositiveButtonText("确认")
-          confirmPopup.setNegativeButtonText("取消")
-          confirmPopup.setNegativeButtonAction {
-            bottomControl.quitCallback?.invoke()
+          confirmPopup.setPositiveText("确认")
+          confirmPopup.setNegativeText("取消")
+          confirmPopup.positiveButtonAction = {
+            bottomControl.restartConfirmCallback?.invoke()
           }
           XPopup.Builder(bottomControl.context).asCustom(confirmPopup)
           confirmPopup.show()
@@ -92,27 +93,18 @@ class BottomControlClickListener(
       }
 
       else -> {
-        // Without the permission, the popup opens at once on hostContext. With it, the popup is
-        // shown from inside the requestPermission callback and cannot be cancelled.
+        // Without the permission, the popup opens at once on hostContext; its positive button asks
+        // for it. With it, the button starts, pauses or continues.
         if (!PermissionHelper.forType(PermissionType.RECORD_AUDIO).isGranted(bottomControl.hostContext)) {
           Ugcp1PermissionPopup(bottomControl.hostContext).also { popup ->
-            popup.setNegativeButtonAction(PermissionDeniedListener(1, popup, bottomControl))
+            popup.negativeButtonAction = PermissionDeniedListener(1, popup, bottomControl)
+            popup.positiveButtonAction = PermissionDeniedListener(0, popup, bottomControl)
             XPopup.Builder(bottomControl.hostContext).asCustom(popup)
             popup.show()
           }
         } else {
           PermissionHelper.requestPermission(bottomControl.context) {
-            Ugcp1PermissionPopup(bottomControl.context).also { popup ->
-              popup.setNegativeButtonAction(
-                PermissionDeniedListener(
-                  1,
-                  popup,
-                  bottomControl
-                )
-              )
-              XPopup.Builder(bottomControl.context).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup)
-              popup.show()
-            }
+            bottomControl.togglePlayback()
           }
         }
       }

@@ -50,6 +50,8 @@ import okhttp3.EventListener
 import okhttp3.internal._UtilJvmKt
 
 import ItemClickHost.OnItemClickListener
+import com.valdalix.qmcgw.fragment.singing.Ugcp1SongPlayFragment
+import me.wcy.lrcview.LrcView
 
 /**
  * Shared listener implementation; [kind] selects which behaviour runs for [target].
@@ -57,7 +59,7 @@ import ItemClickHost.OnItemClickListener
 class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener, CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener,
     OnApplyWindowInsetsListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ObjectConstructor<Any>,
-    OnItemClickListener, vAGFFJW9ChQRS.HLYhuzdfLgryvyX_2, TabLayoutMediator.TabConfigurationStrategy,
+    OnItemClickListener, LrcView.OnPlayClickListener, TabLayoutMediator.TabConfigurationStrategy,
     EventListener.Factory {
 
     /**
@@ -217,6 +219,16 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
             }
         }
 
+    }
+
+    /** Kind 18: a lyric line picked in listen mode; both tracks move to its time and play. */
+    override fun onPlayClick(view: LrcView, time: Long): Boolean {
+        val fragment = target as Ugcp1SongPlayFragment
+        val service = fragment.audioService ?: return false
+        service.seekTo(time.toInt())
+        service.startPlayback()
+        fragment.binding?.ivInfoPlay?.setImageResource(2131166816)
+        return true
     }
 
     override fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {

@@ -3,20 +3,20 @@ package com.valdalix.qmcgw.fragment.singing
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import audioservice.AudioServiceBinder
+import com.valdalix.qmcgw.service.ugcp1.UgcpAudioPlayerService.AudioServiceBinder
 
 // ==================== 音频服务连接模块 ====================
 
 // 处理与 UgcpAudioPlayerService 的连接
 class AudioServiceConnection(
-    val fragment: BaseAudioPlayerServiceFragment
+    val fragment: BaseAudioPlayerServiceFragment<*>
 ) : ServiceConnection {
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         // This cast throws if the binder is null or of another type, so only this binder type is
         // expected here.
         val binder = service as AudioServiceBinder
-        fragment.audioService = binder.service
+        fragment.audioService = binder.getService()
         fragment.audioService?.let {
             fragment.onAudioServiceConnected(it)
         }

@@ -13,7 +13,7 @@ internal suspend fun insertHistoryRecord(
 ): Long {
     // The row uses the fragment's necmSongId, a fixed 0 field and the current wall-clock
     // milliseconds.
-    return `this$0`.viewModel.value.insertHistory(
+    return `this$0`.viewModel.insertHistory(
         HistoryBean(
             `this$0`.necmSongId,
             freeData.name,

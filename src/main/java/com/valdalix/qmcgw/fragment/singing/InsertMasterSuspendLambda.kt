@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that stores [masterBean] through the fragment's database view model.
  */
 fun insertMasterRecord(fragment: Ugcp1SongSingFragment, masterBean: MasterBean): suspend CoroutineScope.() -> Long = {
-    val databaseVM: DatabaseVM = fragment.databaseVM
+    val databaseVM: DatabaseVM = fragment.viewModel
     databaseVM.insertMaster(masterBean)
 }

@@ -7,7 +7,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
  * Mode 0 builds and returns the loading popup; any other mode mutes the secondary player and
  * returns Unit.
  */
-internal class LoadingOrMuteLambda(private val `this$0`: Ugcp1SongPlayFragment, private val `$mode`: Int) : () -> Any {
+class LoadingOrMuteLambda(private val `this$0`: Ugcp1SongPlayFragment, private val `$mode`: Int) : () -> Any {
     override fun invoke(): Any {
         return when (`$mode`) {
             0 -> {

@@ -6,7 +6,7 @@ import java.nio.ByteOrder
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 /**
- * Prefixes fragment.pcmFile with a WAV header, then runs the encoder command; returns the MP3
+ * Prefixes fragment.sourceFile with a WAV header, then runs the encoder command; returns the MP3
  * path, or "" on failure.
  */
 class PcmToMp3Task(
@@ -16,7 +16,7 @@ class PcmToMp3Task(
     private val mp3Name: String
 ) {
     suspend fun execute(): String {
-        val pcmFile = fragment.pcmFile!!
+        val pcmFile = fragment.sourceFile!!
         // The length is cut to Int because the header size fields hold 32 bits.
         val pcmSize = pcmFile.length().toInt()
         // 44-byte WAV header: 44100 Hz, mono, 16-bit PCM

@@ -29,8 +29,8 @@ internal class PlayControlClickListener(private val `this$0`: Ugcp1SongPlayFragm
 
             else -> {
                 `this$0`.audioService?.apply {
-                    // Playback starts before seeking to 0, then "change_to_mode_song" is posted.
-                    startPlayback()
+                    // Playback stops before seeking to 0, then "change_to_mode_song" is posted.
+                    stopPlayback()
                     `this$0`.audioService?.seekTo(0)
                     val changeToModeSong = LiveEventBus.get<Any?>("change_to_mode_song")
                     val aaaa = "aaaa"

@@ -6,10 +6,10 @@ import com.bumptech.glide.Glide
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.base.net.FreeData
 import com.lxj.xpopup.impl.LoadingPopupView
-import imagerequest.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
-import com.valdalix.qmcgw.fragment.singing.RadiusTransformation
 import utils.dpToPx
 
 /**
@@ -41,12 +41,12 @@ class SongPlayCallback(
                     fragment.binding!!.ilHeader.title.setTextColor(Color.WHITE)
                     val radius = fragment.requireContext().dpToPx(10)
                     val placeholderOptions =
-                        ImageRequestOptions().applyTransformation(RadiusTransformation(radius), true)
+                        RequestOptions.bitmapTransform(RoundedCorners(radius))
                     Glide.with(fragment)
                         .load(data.pic)
-                        .nScpzUzz4(RadiusTransformation(radius))
-                        .PdlUCeML()
-                        .qJRo0XPCyvy(
+                        .transform(RoundedCorners(radius))
+                        .dontAnimate()
+                        .error(
                             Glide.with(fragment)
                                 .load(R.drawable.ic_music_note)
                                 .apply(placeholderOptions)
@@ -61,7 +61,7 @@ class SongPlayCallback(
                         fragment.binding!!.lrcView.setDraggable(true,
                             androidx.core.view.inputmethod.wzrD06zuxrwx(fragment, 18))
                         val lrcView = fragment.binding!!.lrcView
-                        val loadTask = LrcLoader.LrcLoadTask(3, lrcView, lrcFile, null)
+                        val loadTask = Runnable { lrcView.loadLrc(lrcFile) }
                         // Run directly on the main thread, otherwise hand it to the view's queue
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             loadTask.run()
@@ -75,7 +75,7 @@ class SongPlayCallback(
                     // Callbacks are installed before play() is called, so progress from the start
                     // of playback reaches the lyrics view through index 2.
                     fragment.audioService?.primaryPlayer?.onProgress = SongPlayCallback(fragment, 2)
-                    fragment.audioService?.updateCallbacks(SongPlayStateCallback(fragment, 1))
+                    fragment.audioService?.updateCallbacks(LoadingOrMuteLambda(fragment, 1))
                     // With no audioService nothing is stored or played, and no error is shown.
                     fragment.audioService?.let { service ->
                         service.freeData = data
@@ -101,7 +101,7 @@ class SongPlayCallback(
                 // thread or is posted to it.
                 val result1 = result as Int
                 val lrcView = fragment.binding!!.lrcView
-                val updateTask = LrcUpdater.LrcTimeTask(lrcView, result1)
+                val updateTask = Runnable { lrcView.updateTime(result1.toLong()) }
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     updateTask.run()
                 } else {

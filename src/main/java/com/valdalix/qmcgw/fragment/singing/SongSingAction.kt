@@ -15,7 +15,6 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1RenamePopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
-import lrc.LrcSeekTask
 import com.lxj.xpopup.XPopup
 import java.io.File
 import java.io.RandomAccessFile
@@ -39,7 +38,7 @@ class SongSingAction(
                 AdHelper.showRewardVideo(activity, "ad_video_on_sing", SongSingAction(fragment, 10))
             }
             1 -> { // 继续录音
-                fragment.audioService?.stopPlayback()
+                fragment.audioService?.startPlayback()
                 val recorder = fragment.listener
                 if (recorder != null && recorder.paused) {
                     recorder.paused = false
@@ -48,7 +47,7 @@ class SongSingAction(
                 }
             }
             2 -> { // 暂停录音
-                fragment.audioService?.startPlayback()
+                fragment.audioService?.stopPlayback()
                 val recorder = fragment.listener
                 if (recorder != null && !recorder.paused) {
                     recorder.paused = true
@@ -71,14 +70,14 @@ class SongSingAction(
                 }
                 fragment.audioService?.seekTo(0)
                 val lrcView = fragment.binding.lrcView
-                val seekTask = LrcSeekTask(lrcView, 0L)
+                val seekTask = Runnable { lrcView.updateTime(0L) }
                 // 在主线程执行，否则投递到 View
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     seekTask.run()
                 } else {
                     lrcView.post(seekTask)
                 }
-                fragment.audioService?.stopPlayback()
+                fragment.audioService?.startPlayback()
             }
             4 -> { // 完成录制 -> 确认弹窗
                 var recordTime = 0L
@@ -95,10 +94,10 @@ class SongSingAction(
                     vCwMcOJSfqZKRgU.CMaEb0Uy("录制时间有点短哦!")
                 } else {
                     val popup = Ugcp1ConfirmPopup(fragment.requireContext())
-                    popup.setContent("是否完成录制？")
-                    popup.setCancelText("继续录制")
-                    popup.setConfirmText("确认结束")
-                    popup.setPositiveButtonAction(SongSingAction(fragment, 8))
+                    popup.setMessage("是否完成录制？")
+                    popup.setNegativeText("继续录制")
+                    popup.setPositiveText("确认结束")
+                    popup.positiveButtonAction = { SongSingAction(fragment, 8)() }
                     val builder = XPopup.Builder(fragment.requireContext())
                     builder.isDestroyOnDismiss(true)
                     builder.asCustom(popup)
@@ -135,9 +134,9 @@ class SongSingAction(
             }
             8 -> { // 确认结束录制：暂停并弹出命名弹窗
                 // The tag holds the button state: 0 here, and 2 while recording in case 10.
-                fragment.binding.bottomControl.playButton.run { setImageResource(R.drawable.ic_pause); tag = 0 }
+                fragment.binding.bottomControl.playPauseButton.run { setImageResource(R.drawable.ic_pause); tag = 0 }
 
-                fragment.audioService?.startPlayback()
+                fragment.audioService?.stopPlayback()
                 val recorder = fragment.listener
                 if (recorder != null && !recorder.paused) {
                     recorder.paused = true
@@ -150,9 +149,9 @@ class SongSingAction(
                 val fileName = fragment.freeData?.name
 
                 val popup = Ugcp1RenamePopup(context, fileName)
-                popup.setConfirmAction(SongSingCallback(fragment, 2))
+                popup.confirmAction = SongSingCallback(fragment, 2)
                 // Cancel runs case 11, which falls into the else branch and submits the name.
-                popup.setCancelAction(SongSingAction(fragment, 11))
+                popup.cancelAction = { SongSingAction(fragment, 11)() }
                 XPopup.Builder(fragment.requireContext()).asCustom(popup)
                 popup.show()
             }
@@ -161,10 +160,10 @@ class SongSingAction(
             }
             10 -> { // 开始录音
                 fragment.lifecycleScope.launch {
-                    fragment.songsViewModel.insert(fragment.getHistory())
+                    insertHistoryOfSong(fragment)
                 }
-                fragment.binding.bottomControl.playButton.run { setImageResource(R.drawable.ic_play_record); tag = 2 }
-                fragment.audioService?.stopPlayback()
+                fragment.binding.bottomControl.playPauseButton.run { setImageResource(R.drawable.ic_play_record); tag = 2 }
+                fragment.audioService?.startPlayback()
 
                 // A fresh recorder replaces any earlier one. Its stream, AudioRecord and flags are
                 // all set before the thread below starts.
@@ -191,7 +190,7 @@ class SongSingAction(
                 val sessionName = fragment.freeData?.name ?: ""
                 (fragment.loadingPopup as LoadingPopupView).show()
                 fragment.lifecycleScope.launch {
-                    fragment.viewModelUg.postSongName(sessionName, fragment.getHistory().id)
+                    renameSong(fragment, sessionName)
                 }
             }
         }

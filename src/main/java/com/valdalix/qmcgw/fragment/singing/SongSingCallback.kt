@@ -1,7 +1,6 @@
 package com.valdalix.qmcgw.fragment.singing
 
 import androidx.lifecycle.lifecycleScope
-import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.launch
 
 /**
@@ -21,9 +20,9 @@ class SongSingCallback(
 
             1 -> {
                 val v = value as Float
-                // Accompany mode sets volume on the primary player, otherwise the secondary; a
-                // failing setVolume is only logged.
-                if (fragment.binding!!.bottomControl.isAccompanyMode) {
+                // Original mode sets volume on the primary player, accompaniment mode on the
+                // secondary; a failing setVolume is only logged.
+                if (fragment.binding!!.bottomControl.modeButton.tag == 0) {
                     try {
                         fragment.audioService?.primaryPlayer?.player?.setVolume(v, v)
                     } catch (e: Exception) {
@@ -45,8 +44,8 @@ class SongSingCallback(
                 if (title.isEmpty()) {
                     title = fragment.freeData?.name.orEmpty()
                 }
-                (fragment.loadingPopup.value as LoadingPopupView).show()
-                fragment.lifecycleScope.launch { fragment.handleSingNameRetryCoroutine(title) }
+                fragment.loadingPopup.show()
+                fragment.lifecycleScope.launch { retrySongName(fragment, title) }
             }
         }
     }

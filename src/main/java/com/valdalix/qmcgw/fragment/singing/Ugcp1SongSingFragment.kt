@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.media.RecordingSession
+import audio.SongRecorder
+import com.bumptech.glide.Glide
 import com.dream.baselib.utils.AppContextHolder
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongPreviewActivity
@@ -14,7 +15,6 @@ import com.valdalix.qmcgw.base.net.FreeData
 import com.valdalix.qmcgw.databinding.Ugcp1FragmentSongSingBinding
 import com.valdalix.qmcgw.service.ugcp1.UgcpAudioPlayerService
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import java.io.File
 import kotlin.math.max
@@ -22,16 +22,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServiceFragment<Ugcp1FragmentSongSingBinding>() {
-    private val viewModel: DatabaseVM by viewModels()
+class Ugcp1SongSingFragment(val necmSongId: Long) : BaseAudioPlayerServiceFragment<Ugcp1FragmentSongSingBinding>() {
+    val viewModel: DatabaseVM by viewModels()
 
-    private val loadingPopup: LoadingPopupView by lazy {
-        XPopup.Builder(requireContext()).asLoading()
+    val loadingPopup: LoadingPopupView by lazy {
+        SongSingAction(this, 7)() as LoadingPopupView
     }
 
     var freeData: FreeData? = null
     var sourceFile: File? = null
-    var listener: RecordingSession? = null
+    var listener: SongRecorder? = null
 
     override fun createRootView() = binding.root
 
@@ -44,7 +44,7 @@ class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServi
 
     override fun observeEvents() {
         // Switching to song mode pauses both recording and playback.
-        LiveEventBus.get<Int>("change_to_mode_song").observe(this) {
+        LiveEventBus.get<Any?>("change_to_mode_song").observe(this) {
             pauseSinging()
         }
     }
@@ -52,6 +52,14 @@ class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServi
     override fun onAudioServiceConnected(service: UgcpAudioPlayerService) {
         // Playback position updates drive the lyrics and the time label.
         service.updateCallbacks(callback = { position: Int -> updateProgress(position) })
+        freeData = service.freeData
+        freeData?.let { data ->
+            binding.ilHeader.title.text = data.name
+            binding.tvInfoName.text = data.name.ifEmpty { "无标题" }
+            binding.tvInfoAuthorDuration.text = data.artist.ifEmpty { "不详" }
+            Glide.with(this).load(data.pic).into(binding.ivInfoCover)
+            binding.lrcView.loadLrc(File(data.lrc))
+        }
     }
 
     override fun onAudioServiceUnbound() {
@@ -72,55 +80,43 @@ class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServi
     }
 
     /**
-     * Each start replaces the previous session, and sourceFile then points at the new raw file.
+     * Each start (after the reward video) replaces the previous recorder, and sourceFile then
+     * points at the new raw file.
      */
     private fun startSinging() {
-        val session = RecordingSession()
-        listener = session
-        sourceFile = session.start()
-        audioService?.play()
+        SongSingAction(this, 0)()
     }
 
     private fun continueSinging() {
-        listener?.resume()
-        audioService?.resume()
+        SongSingAction(this, 1)()
     }
 
     private fun pauseSinging() {
-        listener?.pause()
-        audioService?.pause()
+        SongSingAction(this, 2)()
     }
 
     private fun restartSinging() {
-        listener?.stop()
-        audioService?.seekTo(0)
-        updateProgress(0)
+        SongSingAction(this, 3)()
     }
 
     /**
-     * The session is stopped before encoding. The loading popup stays up until finishRecording
-     * dismisses it after saving.
+     * Takes under 10 s are refused; otherwise a confirmation, then the name popup, then the
+     * save through saveAndOpenPreview.
      */
     private fun finishSinging() {
-        listener?.stop()
-        loadingPopup.show()
-        // Runs in the fragment's lifecycle scope, so it is cancelled if the view goes away
-        // mid-save.
-        lifecycleScope.launch {
-            finishRecording(freeData?.name.orEmpty())
-        }
+        SongSingAction(this, 4)()
     }
 
-    private fun handleVolumeChange(volume: Int) {
-        audioService?.setVolume(volume)
+    private fun handleVolumeChange(volume: Float) {
+        SongSingCallback(this, 1)(volume)
     }
 
     private fun setSingerMode() {
-        audioService?.switchToOriginal()
+        SongSingAction(this, 6)()
     }
 
     private fun setAccompanimentMode() {
-        audioService?.switchToAccompaniment()
+        SongSingAction(this, 5)()
     }
 
     /**
@@ -151,7 +147,7 @@ class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServi
         val bean = saveRecording(name, path)
         // Playback is rewound after saving so the next take starts from zero.
         updateProgress(0)
-        audioService?.pause()
+        audioService?.stopPlayback()
         audioService?.seekTo(0)
         loadingPopup.dismiss()
         val intent = Intent(requireContext(), Ugcp1SongPreviewActivity::class.java)
@@ -172,9 +168,7 @@ class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServi
         val wavFile = File(dir, wavName)
         // Encoding and file writes happen on the IO dispatcher, off the main thread.
         return withContext(Dispatchers.IO) {
-            val mp3File = File(dir, mp3Name)
-            listener?.encode(sourceFile, wavFile, mp3File)
-            mp3File.absolutePath
+            PcmToMp3Task(this@Ugcp1SongSingFragment, wavFile, dir, mp3Name).execute()
         }
     }
 
@@ -193,22 +187,28 @@ class Ugcp1SongSingFragment(private val necmSongId: Long) : BaseAudioPlayerServi
         bean.cTime = System.currentTimeMillis()
         // Duration is the longer of the two players' durations, so a shorter track cannot truncate
         // it; it is 0 when no service is bound.
-        bean.duration = audioService?.run { max(primaryPlayer?.duration ?: 0, secondaryPlayer?.duration ?: 0) }?.toLong() ?: 0L
+        bean.duration = audioService?.run { max(primaryPlayer?.getDuration() ?: 0, secondaryPlayer?.getDuration() ?: 0) }?.toLong() ?: 0L
         val dbId = withContext(Dispatchers.IO) { viewModel.insertMaster(bean) }
         // The row id from the insert is passed to the preview screen as "master_db_id".
         bean.dbId = dbId.toLong()
         return bean
     }
 
-    private fun updateProgress(position: Int) {
+    fun updateProgress(position: Int) {
         binding.lrcView.updateTime(position.toLong())
-        val duration = audioService?.run { max(primaryPlayer?.duration ?: 0, secondaryPlayer?.duration ?: 0) } ?: 0
+        val duration = audioService?.run { max(primaryPlayer?.getDuration() ?: 0, secondaryPlayer?.getDuration() ?: 0) } ?: 0
         val time = formatTime(position.toLong())
         val totalTime = formatTime(duration.toLong())
         binding.bottomControl.modeLabel.text = "$time/$totalTime"
     }
 
     companion object {
+        /** Ends the take and saves it under name (the song's name when empty), then opens the preview. */
+        suspend fun saveAndOpenPreview(fragment: Ugcp1SongSingFragment, name: String?) {
+            fragment.listener?.stop()
+            fragment.finishRecording(name.orEmpty())
+        }
+
         /**
          * Examples: 3725000 ms gives "01:02:05", 65000 ms gives "01:05", and 0 or negative gives
          * "00:00". Hours appear only from one hour up.

@@ -22,7 +22,7 @@ class Ugcp1ChangeVolumePopup(
     }
 
     override fun onCreate() {
-        val b = findViewById<SeekBar>(R.id.seek_bar_vst)
+        val b = findViewById<SeekBar>(R.id.seek_bar_vst)!!
         b.max = 100
         // Volume is scaled onto the 0..100 bar, so 0.5 shows as 50; toInt drops any fraction.
         b.progress = (100 * this.volume).toInt()

@@ -1,13 +1,12 @@
 package com.valdalix.qmcgw.service.ugcp1
 
 import app.media.AudioPlayer
-import UgcpServiceBindings.AudioServiceBinder
 import android.app.Service
 import android.content.Intent
+import android.os.Binder
 import android.os.IBinder
 import com.valdalix.qmcgw.base.net.FreeData
 import com.valdalix.qmcgw.fragment.singing.LoadingOrMuteLambda
-import com.valdalix.qmcgw.fragment.singing.SongSingCallback
 
 /**
  * UGCP 音频播放服务，内部管理两个播放器
@@ -93,13 +92,17 @@ class UgcpAudioPlayerService : Service() {
     /**
      * 设置第二个播放器的回调函数
      */
-    fun updateCallbacks(prepared: LoadingOrMuteLambda? = null, errorCallback: SongSingCallback? = null) {
+    fun updateCallbacks(prepared: LoadingOrMuteLambda? = null, callback: ((Int) -> Unit)? = null) {
         // Only the secondary player is touched. A null argument keeps that player's existing
         // callback instead of clearing it.
         secondaryPlayer?.apply {
             prepared?.let { onPrepared = prepared }
-            errorCallback?.let { onErrorCallback = errorCallback }
+            callback?.let { onProgress = callback }
         }
+    }
+
+    class AudioServiceBinder(private val service: UgcpAudioPlayerService) : Binder() {
+        fun getService(): UgcpAudioPlayerService = service
     }
 
     companion object {

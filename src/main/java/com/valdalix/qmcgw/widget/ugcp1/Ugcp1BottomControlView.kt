@@ -44,14 +44,14 @@ class Ugcp1BottomControlView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_ugcp_bottom_controller, this, true)
-        val restartButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar1_with_background)
-        val finishButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar11_with_background)
-        playPauseButton = findViewById<ImageView>(R.id.ugcp_bottom_control_bar2_icon)
-        modeLabel = findViewById<TextView>(R.id.ugcp_bottom_control_bar3_text2)
-        val volumeControlButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar4_with_background)
-        val modeToggleButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar5_with_background)
-        modeButton = findViewById<ImageView>(R.id.ugcp_bottom_control_bar9_icon)
-        modeText = findViewById<TextView>(R.id.ugcp_bottom_control_bar10_text)
+        val restartButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar1_with_background)!!
+        val finishButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar11_with_background)!!
+        playPauseButton = findViewById<ImageView>(R.id.ugcp_bottom_control_bar2_icon)!!
+        modeLabel = findViewById<TextView>(R.id.ugcp_bottom_control_bar3_text2)!!
+        val volumeControlButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar4_with_background)!!
+        val modeToggleButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar5_with_background)!!
+        modeButton = findViewById<ImageView>(R.id.ugcp_bottom_control_bar9_icon)!!
+        modeText = findViewById<TextView>(R.id.ugcp_bottom_control_bar10_text)!!
 
         // 初始化各个组件状态
         playPauseButton.tag = DEFAULT_STATE
@@ -63,12 +63,14 @@ class Ugcp1BottomControlView @JvmOverloads constructor(
         modeButton.setImageResource(R.drawable.ic_stream_original)
 
         // 设置点击回调
-        restartButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 0))
-        finishButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 1))
-        volumeControlButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 2))
-        modeToggleButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 3))
+        restartButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 2))
+        finishButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 3))
+        volumeControlButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 1))
+        modeToggleButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 0))
         playPauseButton.setOnClickListener(BottomControlClickListener(this@Ugcp1BottomControlView, 4))
     }
+
+    val volumeButton: ImageView = findViewById(R.id.ugcp_bottom_control_bar4_icon)!!
 
     /**
      * 切换播放按钮的状态
