@@ -52,6 +52,7 @@ class SongPageTest {
     @Before
     fun setUp() {
         AppContextHolder.init(app)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         LocalServer.start()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -137,8 +138,9 @@ class SongPageTest {
         assertTrue(fragment.binding.lrcView.hasLrc())
         assertEquals("晚风轻轻吹过", fragment.binding.lrcView.contentDescription)
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fragment.binding.ivInfoPlay.performClick()
-        assertTrue(playing() && service.secondaryPlayer!!.player!!.isPlaying)
+        assertEquals(listOf(true, true), listOf(playing(), service.secondaryPlayer!!.player!!.isPlaying))
         assertEquals(0x7f070660, iconOf(fragment.binding.ivInfoPlay))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertEquals("吹过你的窗口", fragment.binding.lrcView.contentDescription)
@@ -164,12 +166,12 @@ class SongPageTest {
         assertTrue(playing())
         pass(9400)
 
-        activity.findViewById<View>(R.id.ugcp_bottom_control_bar11_with_background).performClick()
-        popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232160).performClick()
+        activity.findViewById<View>(R.id.ugcp_bottom_control_bar11_with_background)!!.performClick()
+        popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232160)!!.performClick()
         assertFalse(playing())
         val rename = popup<Ugcp1RenamePopup>(activity)
-        rename.findViewById<EditText>(R.id.edit_text_kuws).setText("我的第一首")
-        rename.findViewById<View>(R.id.click_txt_da).performClick()
+        rename.findViewById<EditText>(R.id.edit_text_kuws)!!.setText("我的第一首")
+        rename.findViewById<View>(R.id.click_txt_da)!!.performClick()
 
         waitUntil("preview opened", 60_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val preview = shadowOf(activity).nextStartedActivity
@@ -193,7 +195,7 @@ class SongPageTest {
         val bar = sing.binding.bottomControl
         bar.playPauseButton.performClick()
         pass(1200)
-        activity.findViewById<View>(R.id.ugcp_bottom_control_bar11_with_background).performClick()
+        activity.findViewById<View>(R.id.ugcp_bottom_control_bar11_with_background)!!.performClick()
         assertEquals("录制时间有点短哦!", ShadowToast.getTextOfLatestToast())
         assertTrue(sing.listener!!.recording)
 
@@ -201,8 +203,8 @@ class SongPageTest {
         pass(300)
         val pcm = sing.sourceFile!!
         assertTrue(pcm.length() > 44_100)
-        activity.findViewById<View>(R.id.ugcp_bottom_control_bar1_with_background).performClick()
-        popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232160).performClick()
+        activity.findViewById<View>(R.id.ugcp_bottom_control_bar1_with_background)!!.performClick()
+        popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232160)!!.performClick()
         assertEquals(0L, pcm.length())
         assertEquals(0L, sing.listener!!.accumulatedMs)
 
@@ -210,8 +212,8 @@ class SongPageTest {
         pass(600)
         SongSingAction(sing, 8)()
         val rename = popup<Ugcp1RenamePopup>(activity)
-        rename.findViewById<EditText>(R.id.edit_text_kuws).setText("")
-        rename.findViewById<View>(R.id.click_txt_da).performClick()
+        rename.findViewById<EditText>(R.id.edit_text_kuws)!!.setText("")
+        rename.findViewById<View>(R.id.click_txt_da)!!.performClick()
         waitUntil("preview opened", 60_000) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("晚风来信", shadowOf(activity).nextStartedActivity.getStringExtra("intent_title"))
     }
@@ -222,9 +224,11 @@ class SongPageTest {
             .putExtra("intent_title", "我的第一首")
             .putExtra("intent_path", File("stubs/localserver/data/files/song/a.mp3").absolutePath)
         val activity = Robolectric.buildActivity(Ugcp1SongPreviewActivity::class.java, intent).setup().get()
-        waitUntil("preview playing") { activity.player.player?.isPlaying == true }
-        assertEquals("我的第一首", activity.findViewById<TextView>(R.id.title).text.toString())
-        val playIcon = activity.findViewById<ImageView>(R.id.iv_preview_play)
+        waitUntil("preview file") { activity.previewFile != null && activity.player.player != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(true, activity.player.player!!.isPlaying)
+        assertEquals("我的第一首", activity.findViewById<TextView>(R.id.title)!!.text.toString())
+        val playIcon = activity.findViewById<ImageView>(R.id.iv_preview_play)!!
         assertEquals(0x7f070660, iconOf(playIcon))
         playIcon.performClick()
         assertFalse(activity.player.player!!.isPlaying)
