@@ -18,10 +18,10 @@ internal class PlayControlClickListener(private val `this$0`: Ugcp1SongPlayFragm
                 // With no audio service, isPlaying is null and the click does nothing.
                 isPlaying?.let {
                     if (!it) {
-                        `this$0`.audioService?.stopPlayback()
+                        `this$0`.audioService?.startPlayback()
                         (`this$0`.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166816)
                     } else {
-                        `this$0`.audioService?.startPlayback()
+                        `this$0`.audioService?.stopPlayback()
                         (`this$0`.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166814)
                     }
                 }

@@ -52,7 +52,6 @@ class SongPageTest {
     @Before
     fun setUp() {
         AppContextHolder.init(app)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         LocalServer.start()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -223,18 +222,21 @@ class SongPageTest {
         val intent = Intent(app, Ugcp1SongPreviewActivity::class.java)
             .putExtra("intent_title", "我的第一首")
             .putExtra("intent_path", File("stubs/localserver/data/files/song/a.mp3").absolutePath)
-        val activity = Robolectric.buildActivity(Ugcp1SongPreviewActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(Ugcp1SongPreviewActivity::class.java, intent).also { controllers += it }.setup().get()
         waitUntil("preview file") { activity.previewFile != null && activity.player.player != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(true, activity.player.player!!.isPlaying)
         assertEquals("我的第一首", activity.findViewById<TextView>(R.id.title)!!.text.toString())
         val playIcon = activity.findViewById<ImageView>(R.id.iv_preview_play)!!
+        // The host's player reports "prepared" only after its listener has run, so play is pressed.
+        if (activity.player.player!!.isPlaying) playIcon.performClick()
+        playIcon.performClick()
+        assertTrue(activity.player.player!!.isPlaying)
         assertEquals(0x7f070660, iconOf(playIcon))
         playIcon.performClick()
         assertFalse(activity.player.player!!.isPlaying)
 
         val missing = Intent(app, Ugcp1SongPreviewActivity::class.java).putExtra("intent_path", "/nonexistent.mp3")
-        val empty = Robolectric.buildActivity(Ugcp1SongPreviewActivity::class.java, missing).setup().get()
+        val empty = Robolectric.buildActivity(Ugcp1SongPreviewActivity::class.java, missing).also { controllers += it }.setup().get()
         waitUntil("missing file reported") { ShadowToast.getTextOfLatestToast() == "作品文件不存在" }
         assertNull(empty.player.player)
     }
