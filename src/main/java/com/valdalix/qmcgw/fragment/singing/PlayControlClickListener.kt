@@ -18,10 +18,10 @@ internal class PlayControlClickListener(private val `this$0`: Ugcp1SongPlayFragm
                 // With no audio service, isPlaying is null and the click does nothing.
                 isPlaying?.let {
                     if (!it) {
-                        `this$0`.audioService?.stopPlayback()
+                        `this$0`.audioService?.startPlayback()
                         (`this$0`.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166816)
                     } else {
-                        `this$0`.audioService?.startPlayback()
+                        `this$0`.audioService?.stopPlayback()
                         (`this$0`.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166814)
                     }
                 }
@@ -29,8 +29,8 @@ internal class PlayControlClickListener(private val `this$0`: Ugcp1SongPlayFragm
 
             else -> {
                 `this$0`.audioService?.apply {
-                    // Playback starts before seeking to 0, then "change_to_mode_song" is posted.
-                    startPlayback()
+                    // Playback stops before seeking to 0, then "change_to_mode_song" is posted.
+                    stopPlayback()
                     `this$0`.audioService?.seekTo(0)
                     val changeToModeSong = LiveEventBus.get<Any?>("change_to_mode_song")
                     val aaaa = "aaaa"

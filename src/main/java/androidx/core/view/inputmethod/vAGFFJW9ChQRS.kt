@@ -1,6 +1,0 @@
-// SKELETON: owned by sing2
-package androidx.core.view.inputmethod
-
-class vAGFFJW9ChQRS {
-    interface HLYhuzdfLgryvyX_2
-}

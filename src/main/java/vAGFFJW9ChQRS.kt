@@ -1,4 +1,0 @@
-// SKELETON: owned by sing2
-class vAGFFJW9ChQRS {
-    interface HLYhuzdfLgryvyX_2
-}
