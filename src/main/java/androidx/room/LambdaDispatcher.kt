@@ -2,8 +2,6 @@ package androidx.room
 
 import android.app.Activity
 import android.view.LayoutInflater
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewbinding.ViewBinding
@@ -19,14 +17,10 @@ import com.valdalix.qmcgw.fragment.singing.Ugcp1HomeFragment
 import com.valdalix.qmcgw.fragment.wallpaper.Ugcp3WallpaperListFragment
 import com.valdalix.qmcgw.popup.ugcp3.Ugcp3WallpaperSelectPopup
 import com.lxj.xpopup.enums.PopupStatus
-import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.Callable
-import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import okhttp3.internal.cache.DiskLruCache
 import okio.ForwardingFileSystem
 import okio.Path
 
@@ -44,27 +38,14 @@ class RNiXVFOi1LAtm0(
      */
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
-            0 -> AmbiguousColumnResolver.GN1RwLYE(
-                receiver as Ref.ObjectRef<List<String?>>, value as List<String?>,
-            )
-            1 -> CoroutinesRoom.Companion.wzrD06zuxrwx(
-                receiver as Callable<Any?>, value as SQLiteConnection,
-            )
-            2 -> RoomConnectionManager.wzrD06zuxrwx(
-                receiver as RoomConnectionManager, value as SupportSQLiteDatabase,
-            )
-            3 -> RoomDatabase.wzrD06zuxrwx(
-                receiver as () -> Any?, value as SQLiteConnection,
-            )
-            4 -> RoomRawQuery.GN1RwLYE(
-                receiver as (SQLiteStatement) -> Unit, value as SQLiteStatement,
-            )
-            5 -> RoomSQLiteQuery.wzrD06zuxrwx(
-                receiver as RoomSQLiteQuery, value as SQLiteStatement,
-            )
-            6 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.hDacC0ep6(
-                receiver as Locale, value as SupportSQLiteDatabase,
-            )
+            // Cases 0 and 2 stand for Room-private lambdas with no public counterpart.
+            0 -> throw UnsupportedOperationException("AmbiguousColumnResolver")
+            1 -> (receiver as Callable<Any?>).call()
+            2 -> throw UnsupportedOperationException("RoomConnectionManager")
+            3 -> (receiver as () -> Any?)()
+            4 -> (receiver as (SQLiteStatement) -> Unit)(value as SQLiteStatement)
+            5 -> (receiver as RoomSQLiteQuery).bindTo(value as SQLiteStatement)
+            6 -> (value as SupportSQLiteDatabase).setLocale(receiver as Locale)
             7 -> {
                 // value must be a ViewBinding class with a static inflate(LayoutInflater). The
                 // null target works only for a static method. A class without it throws
@@ -194,8 +175,9 @@ class RNiXVFOi1LAtm0(
                 view.dismiss()
                 Unit
             }
-            17 -> TypeReference.wzrD06zuxrwx(receiver as TypeReference, value as KTypeProjection)
-            18 -> DiskLruCache.wzrD06zuxrwx(receiver as DiskLruCache, value as IOException)
-            else -> ForwardingFileSystem.wzrD06zuxrwx(receiver as ForwardingFileSystem, value as Path)
+            17 -> (value as KTypeProjection).toString()
+            // OkHttp's journal-error flag is private.
+            18 -> throw UnsupportedOperationException("DiskLruCache")
+            else -> (receiver as ForwardingFileSystem).onPathResult(value as Path, "listRecursively")
         }
 }

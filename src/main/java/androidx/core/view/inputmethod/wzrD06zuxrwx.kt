@@ -1,32 +1,28 @@
 package androidx.core.view.inputmethod
 
 import android.content.Intent
-import android.graphics.Canvas
+import android.content.ClipData
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 
 import androidx.core.os.CancellationSignal
+import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.ObjectConstructor
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongRankingActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongSearchActivity
@@ -47,7 +43,6 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
 
 import ItemClickHost.OnItemClickListener
 
@@ -56,7 +51,7 @@ import ItemClickHost.OnItemClickListener
  */
 class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener, CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener,
-    OnApplyWindowInsetsListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ObjectConstructor<Any>,
+    OnApplyWindowInsetsListener, AccessibilityViewCommand, ObjectConstructor<Any>,
     OnItemClickListener, vAGFFJW9ChQRS.HLYhuzdfLgryvyX_2, TabLayoutMediator.TabConfigurationStrategy,
     EventListener.Factory {
 
@@ -102,7 +97,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
     override fun onFragmentResult(key: String, bundle: Bundle) {
         // Generic types are erased, so the cast checks only that the target is a Function2; wrong
         // parameter types fail when it is invoked.
-        FragmentKt.wzrD06zuxrwx(target as Function2<String, Bundle, Unit>,key,bundle)
+        (target as Function2<String, Bundle, Unit>)(key,bundle)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view :View, position :Int) {
@@ -220,35 +215,24 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
     }
 
     override fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.wzrD06zuxrwx((target as View),info,flags,opts)
+        return ViewCompat.performReceiveContent(target as View, ContentInfoCompat.Builder(ClipData(info.description, ClipData.Item(info.contentUri)), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(info.linkUri).setExtras(opts).build()) == null
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return     NavigationUI.onNavDestinationSelected(item,target as NavController)
+        return     NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
-
-    override fun run(canvas: Canvas) {
-        when(kind) {
-            // Kind 8 draws through MaskableFrameLayout; every other kind expects a NavigationView
-            // target.
-            8 -> MaskableFrameLayout.wzrD06zuxrwx(target as MaskableFrameLayout,canvas)
-            else -> {
-                NavigationView.wzrD06zuxrwx(target as NavigationView,canvas)
-            }
-        }
-    }
-
 
     override fun onCancel() {
-        SpecialEffectsController.Operation.wzrD06zuxrwx(target as SpecialEffectsController.Operation)
+        // The fragment library's operation class, and its cancel(), are package-private.
+        throw UnsupportedOperationException("SpecialEffectsController.Operation")
     }
 
     override fun construct(): Any {
         return when (kind) {
             // Kind 10 expects a Class target and every other kind a Constructor, so the target
             // type must match the kind.
-            10 -> ConstructorConstructor.ewmu2V9B(target as Class<*>)
-            else -> ConstructorConstructor.yUx6lE3n5L(target as Constructor<*>)
+            10 -> UnsafeAllocator.INSTANCE.newInstance(target as Class<*>)
+            else -> (target as Constructor<*>).newInstance()
         }
     }
 
@@ -259,10 +243,10 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
     }
 
     override fun create(call: Call): EventListener {
-        return _UtilJvmKt.GN1RwLYE( target as EventListener,call)
+        return target as EventListener
     }
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.wzrD06zuxrwx(target as BottomSheetDragHandleView,view,arguments)
+        return (target as View).performClick()
     }
 
 

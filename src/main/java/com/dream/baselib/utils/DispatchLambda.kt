@@ -18,9 +18,7 @@ import com.valdalix.qmcgw.fragment.album.Ugcp2AlbumFragment
 import com.valdalix.qmcgw.popup.ugcp3.Ugcp3WallpaperSelectPopup
 import app.database.dao.HistoryDaoImpl
 import app.database.dao.MasterDaoImpl
-import java.io.IOException
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.launch
 import okhttp3.internal.cache.DiskLruCache
 
@@ -134,11 +132,13 @@ class DispatchLambda(
                 return Unit
             }
             9 -> {
-                return `SequencesKt___SequencesKt$minus$1`.wzrD06zuxrwx(capturedFirst as Ref.BooleanRef, capturedSecond, o)
+                // Sequence.minus(element): lets every item through except the first equal to it.
+                return if (!(capturedFirst as Ref.BooleanRef).element && o == capturedSecond) { capturedFirst.element = true; false } else true
             }
             else -> {
                 // Every caseId other than 0 to 9 reaches this branch.
-                return DiskLruCache.Editor.wzrD06zuxrwx(capturedFirst as DiskLruCache, capturedSecond as DiskLruCache.Editor, o as IOException)
+                (capturedSecond as DiskLruCache.Editor).abort()
+                return Unit
             }
         }
     }
