@@ -98,7 +98,7 @@ class RNiXVFOi1LAtm0(
                     activity.binding.ilHeader.tvMoreAction.setVisibility(0)
                     activity.binding.llBlank.setVisibility(4)
                     activity.binding.recyclerView.setVisibility(0)
-                    activity.adapter().submitList(beans.map { bean ->
+                    activity.masterAdapter.submitList(beans.map { bean ->
                         fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
                     }, null)
                 } else {
@@ -108,7 +108,7 @@ class RNiXVFOi1LAtm0(
                     // An empty list leaves edit mode and clears select-all. The next non-empty
                     // list is then built with isAllSelected false.
                     activity.isAllSelected = false
-                    activity.isEditing = false
+                    activity.isEditMode = false
                     activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
                     activity.binding.llBottomControl.setVisibility(8)
                 }
@@ -142,7 +142,7 @@ class RNiXVFOi1LAtm0(
                     // Selection and edit state are cleared before the header text is reset, so the
                     // header shows the text for the non-editing state.
                     activity.isAllSelected = false
-                    activity.isEditing = false
+                    activity.isEditMode = false
                     activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
                     activity.binding.llBottomControl.setVisibility(8)
                     activity.binding.recyclerView.setVisibility(4)
@@ -150,7 +150,7 @@ class RNiXVFOi1LAtm0(
                     activity.binding.ilHeader.tvMoreAction.setVisibility(0)
                     activity.binding.ivBlank.setVisibility(4)
                     activity.binding.recyclerView.setVisibility(0)
-                    activity.adapter().submitList(beans.map { bean ->
+                    activity.masterAdapter.submitList(beans.map { bean ->
                         fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
                     }, null)
                 }

@@ -14,13 +14,12 @@ class AudioRecorder(private val context: Ugcp1SongCappellaActivity) {
     var onStateChange: ((RecorderState) -> Unit)? = null
     var onTick: ((elapsedMs: Long) -> Unit)? = null
 
-    private var recorder: MediaRecorder? = null
+    var recorder: MediaRecorder? = null
     private var outputFile: File? = null
     var elapsedMs: Long = 0
     val mainHandler: Handler by PFTEeBtvnq5_2.yUx6lE3n5L(27)
     var tickTask: RecordingTimer? = null
     var state: RecorderState = RecorderState.IDLE
-        private set
 
     fun start(): Result<String> {
         return try {
@@ -101,5 +100,19 @@ class AudioRecorder(private val context: Ugcp1SongCappellaActivity) {
 
     fun dispatchElapsed() {
         onTick?.invoke(elapsedMs)
+    }
+
+    enum class RecorderState { IDLE, RECORDING, PAUSED, STOPPED }
+
+    /**
+     * Adds one second to elapsedMs, reports it and posts itself again; type is the caller's index
+     * (1 from start, 0 from resume) and does not change the tick.
+     */
+    class RecordingTimer(val owner: AudioRecorder, val type: Int) : Runnable {
+        override fun run() {
+            owner.elapsedMs += 1000
+            owner.dispatchElapsed()
+            owner.mainHandler.postDelayed(this, 1000)
+        }
     }
 }

@@ -100,7 +100,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
         (target as Function2<String, Bundle, Unit>)(key,bundle)
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view :View, position :Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view :View, position :Int) {
         // Each kind expects a specific target class; any kind not listed falls through to the
         // wallpaper list fragment cast.
         when(kind){

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import com.valdalix.qmcgw.activity.recording.RenameMasterAction
+import com.valdalix.qmcgw.activity.recording.renameMasterAction
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongCappellaActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
 import com.valdalix.qmcgw.activity.ugcp2.MediaShareHost
@@ -54,7 +54,7 @@ class DispatchLambda(
                 val defaultName = capturedSecond as String?
                 val input = o as String
                 // Fall back to the default name when nothing was entered
-                activity.currentBean.setName(if (input.length != 0) input else defaultName)
+                activity.currentBean.name = if (input.length != 0) input else defaultName.orEmpty()
                 // This runs after the name is set, whether or not the input was empty.
                 activity.onNameConfirmed()
                 return Unit
@@ -65,7 +65,7 @@ class DispatchLambda(
                 val name = o as String
                 // launch returns at once; the rename runs in lifecycleScope and is cancelled when
                 // the activity's lifecycle is destroyed.
-                activity.lifecycleScope.launch(block = RenameMasterAction(bean, name, activity))
+                activity.lifecycleScope.launch { renameMasterAction(bean, name, activity) }
                 return Unit
             }
             3 -> {

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.PermissionType
+import app.media.AudioRecorder
 import com.valdalix.qmcgw.databinding.Ugcp1ActivitySongCappellaBinding
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
@@ -29,16 +30,15 @@ class CappellaControlListener(
             }
             //开始录制
             1 -> {
-                // Without audio permission, a popup is shown instead. Its negative button maps to
+                // Without audio permission, a popup is shown instead. Its authorise button maps to
                 // popup action 2.
                 if (!PermissionHelper.checkerFor(PermissionType.RECORD_AUDIO).isGranted(activity)) {
                     val permissionPopup = Ugcp1PermissionPopup(activity).apply {
-                        setNegativeButtonAction(
+                        positiveButtonAction =
                             PopupActionListener(
                                 activity,
                                 2
                             )
-                        )
                     }
                     // The cancelable config is applied to the popup before it is shown.
                     XPopup.Builder(activity).asCustom(permissionPopup)
@@ -51,31 +51,31 @@ class CappellaControlListener(
             2 -> {
                 // Pausing is only allowed while recording. Any other state shows the activity's
                 // state error message.
-                if (activity.audioRecorder.state == SongRecorder.RecorderState.RECORDING) {
+                if (activity.audioRecorder.state == AudioRecorder.RecorderState.RECORDING) {
                     val recorder = activity.audioRecorder
                     val result = try {
-                        if (recorder.state != SongRecorder.RecorderState.RECORDING) {
+                        if (recorder.state != AudioRecorder.RecorderState.RECORDING) {
                             Result.failure(IllegalStateException("Not in recording state"))
                         } else {
                             // If mediaRecorder is null, nothing is paused, but the state still
                             // moves to PAUSED.
-                            recorder.mediaRecorder?.pause()
+                            recorder.recorder?.pause()
                             // The timer callback is removed so the timer stops ticking while
                             // paused.
-                            recorder.timerRunnable?.let { recorder.handler.removeCallbacks(it) }
-                            recorder.timerRunnable = null
-                            val newState = SongRecorder.RecorderState.PAUSED
+                            recorder.tickTask?.let { recorder.mainHandler.removeCallbacks(it) }
+                            recorder.tickTask = null
+                            val newState = AudioRecorder.RecorderState.PAUSED
                             // The state is set before the listener fires, so listeners observe
                             // PAUSED.
                             recorder.state = newState
-                            recorder.stateListener?.invoke(newState)
+                            recorder.onStateChange?.invoke(newState)
                             Result.success(Unit)
                         }
                     } catch (e: Exception) {
                         Result.failure(e)
                     }
                     if (result.isSuccess) {
-                        Glide.with(activity).nXSOjVowupYK().load(activity.songUrl)
+                        Glide.with(activity).asBitmap().load(activity.songUrl)
                             .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
                     }
                     if (result.isFailure) {
@@ -87,29 +87,29 @@ class CappellaControlListener(
             }
             //继续录制
             3 -> {
-                if (activity.audioRecorder.state == SongRecorder.RecorderState.PAUSED) {
+                if (activity.audioRecorder.state == AudioRecorder.RecorderState.PAUSED) {
                     val recorder = activity.audioRecorder
                     val result = try {
-                        if (recorder.state != SongRecorder.RecorderState.PAUSED) {
+                        if (recorder.state != AudioRecorder.RecorderState.PAUSED) {
                             Result.failure(IllegalStateException("Not in paused state"))
                         } else {
-                            recorder.mediaRecorder?.resume()
+                            recorder.recorder?.resume()
                             // A new timer is posted one second later. The old one was dropped on
                             // pause, so only one runs.
-                            val runnable = SongRecorder.TimerRunnable(recorder, 0)
-                            recorder.timerRunnable = runnable
-                            recorder.handler.postDelayed(runnable, 1000L)
-                            val newState = SongRecorder.RecorderState.RECORDING
+                            val runnable = AudioRecorder.RecordingTimer(recorder, 0)
+                            recorder.tickTask = runnable
+                            recorder.mainHandler.postDelayed(runnable, 1000L)
+                            val newState = AudioRecorder.RecorderState.RECORDING
                             // The state is set before notifying, so listeners observe RECORDING.
                             recorder.state = newState
-                            recorder.stateListener?.invoke(newState)
+                            recorder.onStateChange?.invoke(newState)
                             Result.success(Unit)
                         }
                     } catch (e: Exception) {
                         Result.failure(e)
                     }
                     if (result.isSuccess) {
-                        Glide.with(activity).DStaLeLY().load(activity.songUrl)
+                        Glide.with(activity).asGif().load(activity.songUrl)
                             .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
                     }
                     if (result.isFailure) {
@@ -123,20 +123,19 @@ class CappellaControlListener(
             4 -> {
                 // Re-recording and finishing both need an active session, either recording or
                 // paused.
-                if (activity.audioRecorder.state == SongRecorder.RecorderState.RECORDING
-                    || activity.audioRecorder.state == SongRecorder.RecorderState.PAUSED
+                if (activity.audioRecorder.state == AudioRecorder.RecorderState.RECORDING
+                    || activity.audioRecorder.state == AudioRecorder.RecorderState.PAUSED
                 ) {
                     val confirmPopup = Ugcp1ConfirmPopup(activity).apply {
                         setMessage("当前录制的数据将会被删除，是否要重录？")
                         setPositiveText("确认")
                         setNegativeText("取消")
-                        // The negative button maps to popup action 1.
-                        setNegativeButtonAction(
+                        // The confirm button maps to popup action 1.
+                        positiveButtonAction =
                             PopupActionListener(
                                 activity,
                                 1
                             )
-                        )
                     }
                     XPopup.Builder(activity).asCustom(confirmPopup)
                     confirmPopup.show()
@@ -146,21 +145,20 @@ class CappellaControlListener(
             }
             //结束录制
             else -> {
-                if (activity.audioRecorder.state == SongRecorder.RecorderState.RECORDING
-                    || activity.audioRecorder.state == SongRecorder.RecorderState.PAUSED
+                if (activity.audioRecorder.state == AudioRecorder.RecorderState.RECORDING
+                    || activity.audioRecorder.state == AudioRecorder.RecorderState.PAUSED
                 ) {
                     val confirmPopup = Ugcp1ConfirmPopup(activity).apply {
                         setMessage("是否完成录制？")
-                        // On this popup, the positive button, labelled to continue, maps to popup
-                        // action 3.
+                        // The button labelled to end maps to popup action 3; the one labelled to
+                        // continue only closes the popup.
                         setPositiveText("继续录制？")
                         setNegativeText("确认结束")
-                        setPositiveButtonAction(
+                        negativeButtonAction =
                             PopupActionListener(
                                 activity,
                                 3
                             )
-                        )
                     }
                     XPopup.Builder(activity).asCustom(confirmPopup)
                     confirmPopup.show()

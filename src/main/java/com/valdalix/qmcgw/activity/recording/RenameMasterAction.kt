@@ -17,7 +17,7 @@ suspend fun renameMasterAction(
         SongDatabaseUtil.renameMaster(activity, masterBean)
     }
     if (result.isSuccess) {
-        activity.databaseVM.loadAllMasters()
+        activity.databaseVM.loadMastersByType(activity.cType)
     } else {
         vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
     }
