@@ -34,13 +34,8 @@ class Ugcp1MasterEditAdapter(val activity: Ugcp1WorkListActivity) :
     object ItemDiff : DiffUtil.ItemCallback<wzrD06zuxrwx>() {
         override fun areItemsTheSame(oldItem: wzrD06zuxrwx, newItem: wzrD06zuxrwx) = oldItem.bean.dbId == newItem.bean.dbId
 
-        override fun areContentsTheSame(oldItem: wzrD06zuxrwx, newItem: wzrD06zuxrwx) =
-            oldItem.bean == newItem.bean && oldItem.RNiXVFOi1LAtm0 == newItem.RNiXVFOi1LAtm0
-    }
-
-    override fun onCurrentListChanged(previousList: List<wzrD06zuxrwx>, currentList: List<wzrD06zuxrwx>) {
-        selectedItems.clear()
-        selectedItems.addAll(currentList.filter { it.RNiXVFOi1LAtm0 })
+        // A rename changes the shown bean in place, so each new wrapper is bound again.
+        override fun areContentsTheSame(oldItem: wzrD06zuxrwx, newItem: wzrD06zuxrwx) = oldItem === newItem
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
