@@ -18,7 +18,9 @@ class Ugcp2AlbumListActivity : AppCompatActivity() {
     lateinit var masterAdapter: Sing3SkeletonAdapter
     var isAllSelected = false
     var isEditMode = false
+    var isEditing = false
     val moreActionText = ""
+    fun adapter(): Sing3SkeletonAdapter = masterAdapter
 }
 
 fun MediaShareHost(bean: MasterBean, name: String, activity: Ugcp2AlbumListActivity): suspend CoroutineScope.() -> Unit = {}
