@@ -142,7 +142,7 @@ class RNiXVFOi1LAtm0(
                     // Selection and edit state are cleared before the header text is reset, so the
                     // header shows the text for the non-editing state.
                     activity.isAllSelected = false
-                    activity.isEditMode = false
+                    activity.isEditing = false
                     activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
                     activity.binding.llBottomControl.setVisibility(8)
                     activity.binding.recyclerView.setVisibility(4)
@@ -150,7 +150,7 @@ class RNiXVFOi1LAtm0(
                     activity.binding.ilHeader.tvMoreAction.setVisibility(0)
                     activity.binding.ivBlank.setVisibility(4)
                     activity.binding.recyclerView.setVisibility(0)
-                    activity.masterAdapter.submitList(beans.map { bean ->
+                    activity.adapter().submitList(beans.map { bean ->
                         fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
                     }, null)
                 }

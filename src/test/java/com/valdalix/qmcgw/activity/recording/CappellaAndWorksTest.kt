@@ -26,11 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CappellaAndWorksTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>): T =
+        Robolectric.buildActivity(cls).setup().also { controllers += it }.get()
 
     @Before
     fun setUp() {
@@ -39,6 +44,8 @@ class CappellaAndWorksTest {
 
     @After
     fun tearDown() {
+        // Started activities would keep the app in the foreground for later test classes.
+        controllers.forEach { it.pause().stop().destroy() }
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
@@ -65,7 +72,7 @@ class CappellaAndWorksTest {
 
     /** Records five seconds (with a two-second pause), ends the take and confirms [name] in the rename popup. */
     private fun recordTake(name: String): Ugcp1SongCappellaActivity {
-        val activity = Robolectric.buildActivity(Ugcp1SongCappellaActivity::class.java).setup().get()
+        val activity = open(Ugcp1SongCappellaActivity::class.java)
         val looper = shadowOf(Looper.getMainLooper())
         activity.binding.tvStart.performClick()
         assertEquals(AudioRecorder.RecorderState.RECORDING, activity.audioRecorder.state)
@@ -99,7 +106,7 @@ class CappellaAndWorksTest {
         assertTrue(path, path.startsWith(activity.externalCacheDir!!.absolutePath + "/cappella/cappella_") && path.endsWith(".m4a"))
         assertTrue(preview.getLongExtra("master_db_id", 0) > 0)
 
-        val list = Robolectric.buildActivity(Ugcp1WorkListActivity::class.java).setup().get()
+        val list = open(Ugcp1WorkListActivity::class.java)
         waitUntil("sung tab loaded") { list.binding.llBlank.visibility == View.VISIBLE }
         list.binding.tabLayout.getTabAt(1)!!.select()
         waitUntil("cappella tab loaded") { names(list) == listOf("我的清唱") }
@@ -117,7 +124,7 @@ class CappellaAndWorksTest {
 
     @Test
     fun withoutTheMicrophoneTheStartAsksForItAndRecordsOnceGranted() {
-        val activity = Robolectric.buildActivity(Ugcp1SongCappellaActivity::class.java).setup().get()
+        val activity = open(Ugcp1SongCappellaActivity::class.java)
         activity.binding.tvStart.performClick()
         assertEquals(AudioRecorder.RecorderState.IDLE, activity.audioRecorder.state)
         click(activity, 2131232160) // 去授权
@@ -144,7 +151,7 @@ class CappellaAndWorksTest {
             }
             vm.insertMaster(MasterBean(name = "清唱一", path = "/w/c.m4a", cTime = 50, cType = 1))
         }
-        val list = Robolectric.buildActivity(Ugcp1WorkListActivity::class.java).setup().get()
+        val list = open(Ugcp1WorkListActivity::class.java)
         waitUntil("works listed") { names(list) == listOf("甲", "乙", "丙") }
 
         rows(list)[1].ivMore.performClick()
