@@ -23,7 +23,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity销毁: ${activity::class.java.simpleName}")
-        AppManager.activityRefs.removeAll { it.get() == activity }
+        AppManager.activityRefs.removeAll { androidx.room.RNiXVFOi1LAtm0(activity, 8)(it) as Boolean }
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -1,16 +1,15 @@
 package com.dream.baselib.base;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.wzrD06zuxrwx;
+import androidx.room.RNiXVFOi1LAtm0;
 import androidx.viewbinding.ViewBinding;
 
 import com.dream.baselib.utils.PermissionHelper;
@@ -39,12 +38,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         binding = inflateBinding(getClass(), getLayoutInflater());
         View root = getLayoutView();
         setContentView(root);
-        ViewCompat.setOnApplyWindowInsetsListener(root, (view, compat) -> {
-            Insets windowInsets = compat.getInsets(WindowInsetsCompat.Type.statusBars());
-            Log.d(getLogTag(), "setOnApplyWindowInsetsListener: " + windowInsets + " ");
-            view.setPadding(windowInsets.left, windowInsets.top, windowInsets.right, windowInsets.bottom);
-            return compat;
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(root, new wzrD06zuxrwx(this, 4));
         initAdapter();
         initViews();
         initObserver();
@@ -85,11 +79,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             if (superType instanceof ParameterizedType) {
                 for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
                     if (argument instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) argument)) {
-                        try {
-                            return (VB) ((Class<?>) argument).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException("cannot inflate " + argument, e);
-                        }
+                        return (VB) new RNiXVFOi1LAtm0(inflater, 7).invoke(argument);
                     }
                 }
             }

@@ -1,16 +1,14 @@
 package com.dream.baselib.base;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.wzrD06zuxrwx;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
@@ -41,12 +39,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewCompat.setOnApplyWindowInsetsListener(view, (v, compat) -> {
-            Insets windowInsets = compat.getInsets(WindowInsetsCompat.Type.statusBars());
-            Log.d(getLogTag(), "setOnApplyWindowInsetsListener: " + windowInsets + " ");
-            v.setPadding(windowInsets.left, windowInsets.top, windowInsets.right, windowInsets.bottom);
-            return compat;
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(view, new wzrD06zuxrwx(this, 0));
         initExtra();
         initView();
         initListener();
