@@ -1,5 +1,6 @@
 package com.valdalix.qmcgw.activity.ugcp4
 
+import com.valdalix.qmcgw.base.net.ContentBean
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.inputmethod.wzrD06zuxrwx
