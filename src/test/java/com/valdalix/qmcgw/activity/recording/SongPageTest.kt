@@ -155,6 +155,8 @@ class SongPageTest {
         val sing = singMode(activity, play)
         val bar = sing.binding.bottomControl
         bar.playPauseButton.performClick()
+        // Recording starts once the reward video's sequence has run on the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sing.listener!!.recording && playing())
         pass(1000)
         bar.playPauseButton.performClick()

@@ -58,9 +58,11 @@ class SongListsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Clicks row [position] and returns the song id the started song page was given. */
+    /** Clicks row [position], lets the reward video run, and returns the song id the started song page was given. */
     private fun clickRow(list: RecyclerView, position: Int): Long {
         row(list, position).performClick()
+        // The reward video gate runs its load and show sequence on the main looper first.
+        shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(list.context as android.app.Activity).nextStartedActivity
         assertEquals(Ugcp1SongSingActivity::class.java.name, next.component!!.className)
         return next.getLongExtra("necm_song_id", -1)
