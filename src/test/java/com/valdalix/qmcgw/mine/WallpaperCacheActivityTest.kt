@@ -38,6 +38,15 @@ class WallpaperCacheActivityTest {
         return activity
     }
 
+    /** The adapter's differ works a new list out on a background thread and lands it on the main looper: run the looper until it has. */
+    private fun awaitItems(activity: Ugcp4WallpaperCacheActivity, expected: List<ContentBean>) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.adapter.items == expected) return
+            Thread.sleep(20)
+        }
+    }
+
     private fun clickItem(activity: Ugcp4WallpaperCacheActivity, position: Int) {
         shadowOf(Looper.getMainLooper()).idle()
         activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -50,8 +59,10 @@ class WallpaperCacheActivityTest {
         val binding = activity.getBinding()
         assertEquals(dynamic, activity.adapter.items)
         binding.tabLayout.getTabAt(1)!!.select()
+        awaitItems(activity, static)
         assertEquals(static, activity.adapter.items)
         binding.tabLayout.getTabAt(0)!!.select()
+        awaitItems(activity, dynamic)
 
         binding.ilHeader.tvMoreAction.performClick()
         assertEquals(View.VISIBLE, binding.llBottomControl.visibility)
@@ -59,6 +70,7 @@ class WallpaperCacheActivityTest {
         clickItem(activity, 1)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         binding.tvDelete.performClick()
+        awaitItems(activity, listOf(dynamic[0], dynamic[2]))
         assertEquals(listOf("1", "3"), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")).map { it.id })
         assertEquals(listOf("1", "3"), activity.adapter.items.map { it.id })
 
@@ -83,6 +95,7 @@ class WallpaperCacheActivityTest {
         assertEquals(dynamic[2], dynamicPage.getParcelableExtra<ContentBean>("item"))
 
         activity.getBinding().tabLayout.getTabAt(1)!!.select()
+        awaitItems(activity, static)
         clickItem(activity, 0)
         val staticPage = shadowOf(activity).nextStartedActivity
         assertEquals(Ugcp3StaticWallpaperActivity::class.java.name, staticPage.component!!.className)

@@ -137,7 +137,8 @@ public class PrivacyCentreTest {
             activity.bottomReachedHandler.onBottomReached();
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, calls.size());
+            // only this path's report counts: other parts (ad and behaviour settings) ask the same server too
+            assertEquals(calls.toString(), 1, calls.stream().filter(("/track/" + ReachedCallback.TRACK_TYPE)::equals).count());
         } finally {
             server.stop(0);
             if (before == null) {
