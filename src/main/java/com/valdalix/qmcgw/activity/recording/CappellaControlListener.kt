@@ -57,7 +57,7 @@ class CappellaControlListener(
                         if (recorder.state != AudioRecorder.RecorderState.RECORDING) {
                             Result.failure(IllegalStateException("Not in recording state"))
                         } else {
-                            // If mediaRecorder is null, nothing is paused, but the state still
+                            // If recorder is null, nothing is paused, but the state still
                             // moves to PAUSED.
                             recorder.recorder?.pause()
                             // The timer callback is removed so the timer stops ticking while
