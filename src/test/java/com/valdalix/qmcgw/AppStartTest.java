@@ -41,7 +41,7 @@ public class AppStartTest {
 
     /** The splash opens the main screen, which shows the home tab first. */
     @Test
-    public void startsToMainScreen() {
+    public void startsToMainScreen() throws Exception {
         UgcpMainActivity main = startMain();
         assertEquals(R.id.ugcp1_home_fragment, main.navController.getCurrentDestination().getId());
         assertTrue(currentPage(main) instanceof Ugcp1HomeFragment);
@@ -51,27 +51,18 @@ public class AppStartTest {
                 .anyMatch(c -> c instanceof NetworkStateCallback));
     }
 
-    /** Each tab whose page class is in the build shows that page when its item is selected. */
+    /** Each of the four tabs shows its page when its item is selected. */
     @Test
-    public void tabSwitchShowsEachPage() {
+    public void tabSwitchShowsEachPage() throws Exception {
         UgcpMainActivity main = startMain();
-        int shown = 0;
-        for (int i = main.getBinding().bottomNav.getMenu().size() - 1; i >= 0; i--) {
+        for (int i = 3; i >= 0; i--) {
             MenuItem item = main.getBinding().bottomNav.getMenu().getItem(i);
             NavDestination destination = main.navController.getGraph().findNode(item.getItemId());
-            String className = ((FragmentNavigator.Destination) destination).getClassName();
-            try {
-                Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                continue; // this tab's page is not in the build yet
-            }
             main.getBinding().bottomNav.setSelectedItemId(item.getItemId());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(item.getItemId(), main.navController.getCurrentDestination().getId());
-            assertEquals(className, currentPage(main).getClass().getName());
-            shown++;
+            assertEquals(((FragmentNavigator.Destination) destination).getClassName(), currentPage(main).getClass().getName());
         }
-        assertTrue(shown > 0);
     }
 
     /** AppManager is a process-wide object: activities that other test classes left started still count. */
@@ -84,7 +75,7 @@ public class AppStartTest {
 
     /** Leaving the app posts app_background; coming back posts app_foreground. */
     @Test
-    public void backgroundAndForegroundEvents() {
+    public void backgroundAndForegroundEvents() throws Exception {
         startMain();
         List<String> events = new ArrayList<>();
         LiveEventBus.get("app_background", Boolean.class).observeForever(v -> events.add("app_background"));
@@ -93,14 +84,17 @@ public class AppStartTest {
         main.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("app_background"), events);
-        main.restart().start().resume();
+        main.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("app_background", "app_foreground"), events);
     }
 
-    private UgcpMainActivity startMain() {
+    private UgcpMainActivity startMain() throws InterruptedException {
         ActivityController<UgcpSplashActivity> splash = track(Robolectric.buildActivity(UgcpSplashActivity.class).setup());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the splash ad's countdown
+        for (int tick = 0; tick < 100 && shadowOf(splash.get()).peekNextStartedActivity() == null; tick++) {
+            Thread.sleep(20); // the start's config request, then the splash ad's countdown
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(UgcpMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());

@@ -12,6 +12,8 @@ import com.dream.common.manager.AdConfigFetcher
 import com.dream.common.manager.ApiRequestManager
 import com.dream.common.manager.adLocationCall
 import com.dream.common.manager.behaviorConfigCall
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * 广告管理：按广告位 key 加载并展示；key 的开关、数值和代码位来自服务端配置
@@ -23,12 +25,13 @@ object AdManager {
     private val states = mutableMapOf<String, Boolean>()
     private val values = mutableMapOf<String, Double>()
     private val slots = mutableMapOf<String, String>()
+    private var config: Job? = null
 
     /** 加载广告源并启动 SDK，然后拉取配置 */
     fun init(application: Application) {
         AdvertisingLoader.instance = AdvertisingLoader.loadAdvertising(ADVERTISING)
         AdvertisingLoader.instance.init(application)
-        AppContextHolder.launch { refreshConfig() }
+        config = AppContextHolder.launch { refreshConfig() }
     }
 
     /** 拉取广告开关、广告位和行为配置；行为配置缓存到 MMKV */
@@ -54,7 +57,9 @@ object AdManager {
     /** 服务端未配置的广告位以 key 作代码位 */
     private fun slotId(key: String): String = slots[key] ?: key
 
-    fun showSplashAd(activity: Activity, callback: SplashCallback?) {
+    /** 等启动时的配置请求结束（最多 3.5 秒）再按服务端代码位加载 */
+    suspend fun showSplashAd(activity: Activity, callback: SplashCallback?) {
+        withTimeoutOrNull(3500) { config?.join() }
         LowValueUserFlag.flag = true
         AdvertisingLoader.instance.loadSplashAd(activity, slotId(SPLASH_KEY), callback)
     }

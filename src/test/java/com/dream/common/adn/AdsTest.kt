@@ -9,15 +9,12 @@ import app.ads.express.SplashLoadListener
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.dream.baselib.utils.MmkvTimeUtils
 import com.google.gson.JsonObject
-import com.valdalix.qmcgw.activity.UgcpMainActivity
 import com.valdalix.qmcgw.activity.UgcpSplashActivity
 import com.valdalix.qmcgw.fragment.singing.RewardAdHelper
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -60,17 +57,15 @@ class AdsTest {
         }
     }
 
+    /** On a cold start the splash waits for the start's config request and asks for the server's slot. */
     @Test
-    fun splashShowsItsAdThenTheMainScreen() {
+    fun splashShowsTheServersSlotAd() {
+        (AdManager::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(AdManager) as MutableMap<*, *>).clear()
+        val before = reports().size
         val splash = Robolectric.buildActivity(UgcpSplashActivity::class.java).setup().also { started += it }.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val container = splash.getBinding().container
-        assertEquals(1, container.childCount)
-        assertTrue(container.getChildAt(0).isAttachedToWindow)
-        assertNull(shadowOf(splash).nextStartedActivity)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(UgcpMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertTrue(splash.isFinishing)
+        await("splash earnings report") { reports().drop(before).any { it["adType"]?.asString == "Splash" } }
+        assertEquals("800001", reports().drop(before).first { it["adType"]?.asString == "Splash" }["slotId"].asString)
+        assertTrue(splash.getBinding().container.getChildAt(0).isAttachedToWindow)
     }
 
     @Test
