@@ -9,7 +9,6 @@ framework=/usr/share/android-framework-res/framework-res.apk
 own_packages="com.dream.common com.dream.common.adn.service com.dream.common.adn.tgxsbmb
   com.dream.common.api.model.presenter com.dream.common.api.model.widget.listener com.dream.common.config
   com.valdalix.qmcgw.xnwggvd.tjhulvd com.valdalix.qmcgw.xpyeqgc.tkrvvgc com.valdalix.qmcgw.yrweugb.pdomsgb ui.popup"
-rm -rf target/main-src   # the sources maven-resources-plugin copies next, less the exclusion list
 mkdir -p target/classes
 res=(-S src/main/res)
 packages=($own_packages)

@@ -3,6 +3,7 @@ package com.dream.common.privacy
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.dream.common.R
+import com.dream.common.api.model.PolicyLinksResponse
 import com.dream.common.manager.PolicyLinksLambda
 import com.dream.common.ui.activity.WebActivity
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ object PrivacyPageLauncher {
     @JvmStatic
     fun openUserAgreement(activity: AppCompatActivity) = open(activity, R.string.privacy_user_agreement) { it.userAgreementUrl }
 
-    private fun open(activity: AppCompatActivity, title: Int, pick: (PolicyLinks) -> String?) {
+    private fun open(activity: AppCompatActivity, title: Int, pick: (PolicyLinksResponse) -> String?) {
         activity.lifecycleScope.launch {
             val url = runCatching { PolicyLinksLambda().data?.let(pick) }
                 .onFailure { vCwMcOJSfqZKRgU.PdlUCeML("$TAG policy links", it) }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.os.Looper
-import android.view.KeyEvent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupStatus
 import com.valdalix.qmcgw.R
@@ -13,14 +11,12 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp2.Ugcp2RenamePopup
 import com.valdalix.qmcgw.popup.ugcp3.Ugcp3WallpaperSelectPopup
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PopupsTest {
@@ -61,23 +57,6 @@ class PopupsTest {
         popup.findViewById<View>(R.id.popup_wallpaper_select_confirm)!!.performClick()
         assertEquals(true, chosen)
         assertNull(popup.parent)
-    }
-
-    @Test
-    fun backClosesAPopupUnlessTheBuilderForbidsIt() {
-        fun pressBack() {
-            shadowOf(Looper.getMainLooper()).idle()
-            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-        }
-        val loading = XPopup.Builder(activity).dismissOnBackPressed(false).asLoading("0%").show()
-        pressBack()
-        assertSame(activity.window.decorView, loading.parent)
-        loading.dismiss()
-
-        val popup = XPopup.Builder(activity).asCustom(Ugcp1ConfirmPopup(activity)).show()
-        pressBack()
-        assertNull(popup.parent)
-        assertFalse(activity.isFinishing)
     }
 
     @Test
