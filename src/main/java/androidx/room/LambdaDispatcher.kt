@@ -98,7 +98,7 @@ class RNiXVFOi1LAtm0(
                     activity.binding.ilHeader.tvMoreAction.setVisibility(0)
                     activity.binding.llBlank.setVisibility(4)
                     activity.binding.recyclerView.setVisibility(0)
-                    activity.masterAdapter.submitList(beans.map { bean ->
+                    activity.adapter().submitList(beans.map { bean ->
                         fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
                     }, null)
                 } else {
@@ -108,7 +108,7 @@ class RNiXVFOi1LAtm0(
                     // An empty list leaves edit mode and clears select-all. The next non-empty
                     // list is then built with isAllSelected false.
                     activity.isAllSelected = false
-                    activity.isEditMode = false
+                    activity.isEditing = false
                     activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
                     activity.binding.llBottomControl.setVisibility(8)
                 }

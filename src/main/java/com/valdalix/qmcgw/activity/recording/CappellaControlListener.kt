@@ -30,9 +30,14 @@ class CappellaControlListener(
             }
             //开始录制
             1 -> {
+                // A take already recording or paused refuses a second start.
+                if (activity.audioRecorder.state == AudioRecorder.RecorderState.RECORDING
+                    || activity.audioRecorder.state == AudioRecorder.RecorderState.PAUSED
+                ) {
+                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
                 // Without audio permission, a popup is shown instead. Its authorise button maps to
                 // popup action 2.
-                if (!PermissionHelper.checkerFor(PermissionType.RECORD_AUDIO).isGranted(activity)) {
+                } else if (!PermissionHelper.checkerFor(PermissionType.RECORD_AUDIO).isGranted(activity)) {
                     val permissionPopup = Ugcp1PermissionPopup(activity).apply {
                         positiveButtonAction =
                             PopupActionListener(

@@ -1,5 +1,6 @@
 package com.valdalix.qmcgw.activity.recording
 
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,7 +31,10 @@ class Ugcp1SongPreviewActivity : AppCompatActivity() {
             setImageResource(R.drawable.ugcp1_ic_arrow_left_white)
             setOnClickListener { finish() }
         }
-        findViewById<TextView>(R.id.title)!!.text = intent.getStringExtra("intent_title").orEmpty()
+        findViewById<TextView>(R.id.title)!!.apply {
+            text = intent.getStringExtra("intent_title").orEmpty()
+            setTextColor(Color.WHITE)
+        }
         val cover = findViewById<RoundedImageView>(R.id.iv_preview_cover)!!
         Glide.with(this).load(intent.getStringExtra("intent_cover_path")).error(R.drawable.ic_music_note).into(cover)
         rotationAnimator = RotationAnimator(cover)

@@ -2,6 +2,7 @@ package com.valdalix.qmcgw.activity.recording
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.dream.baselib.utils.PermissionHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.fragment.singing.Ugcp1SongPlayFragment
@@ -23,5 +24,10 @@ class Ugcp1SongSingActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().hide(playFragment)
                 .add(R.id.fl_container, Ugcp1SongSingFragment(necmSongId)).commit()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionHelper.onRequestPermissionsResult(requestCode, grantResults)
     }
 }

@@ -26,10 +26,13 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
 class Ugcp1WorkListActivity : BaseActivity<Ugcp1ActivityWorkListBinding>() {
     val databaseVM: DatabaseVM by viewModels()
     val masterAdapter = Ugcp1MasterEditAdapter(this)
-    var isEditMode = false
+    var isEditing = false
+    val isEditMode get() = isEditing
     var isAllSelected = false
     var cType = 0
     val moreActionText = "管理"
+
+    fun adapter() = masterAdapter
 
     override fun initViews() {
         binding.ilHeader.title.text = "我的作品"
@@ -74,7 +77,7 @@ class Ugcp1WorkListActivity : BaseActivity<Ugcp1ActivityWorkListBinding>() {
     }
 
     fun switchEditMode(edit: Boolean) {
-        isEditMode = edit
+        isEditing = edit
         binding.ilHeader.tvMoreAction.text = if (edit) "取消" else moreActionText
         binding.llBottomControl.visibility = if (edit) View.VISIBLE else View.GONE
         selectAll(false)

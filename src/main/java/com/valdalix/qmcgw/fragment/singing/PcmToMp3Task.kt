@@ -6,7 +6,7 @@ import java.nio.ByteOrder
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 /**
- * Prefixes fragment.sourceFile with a WAV header, then runs the encoder command; returns the MP3
+ * Prefixes fragment.sourceFile with a WAV header, then encodes the raw PCM to MP3; returns the MP3
  * path, or "" on failure.
  */
 class PcmToMp3Task(
@@ -67,7 +67,7 @@ class PcmToMp3Task(
             "-f", "s16le",
             "-ar", "44100",
             "-ac", "1",
-            "-i", "\"${wavFile.absolutePath}\"",
+            "-i", "\"${pcmFile.absolutePath}\"",
             "-codec:a", "libmp3lame",
             "-b:a", "192k",
             "\"$toPath\""

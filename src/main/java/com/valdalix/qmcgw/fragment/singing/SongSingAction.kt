@@ -67,6 +67,9 @@ class SongSingAction(
                     segments.clear()
                     recorder.accumulatedMs = 0L
                     recorder.segmentStart = System.currentTimeMillis()
+                    // A paused take records again from the start, as case 10 does.
+                    recorder.paused = false
+                    fragment.binding.bottomControl.playPauseButton.run { setImageResource(R.drawable.ic_play_record); tag = 2 }
                 }
                 fragment.audioService?.seekTo(0)
                 val lrcView = fragment.binding.lrcView

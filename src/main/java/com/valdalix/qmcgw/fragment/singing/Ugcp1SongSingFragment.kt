@@ -1,6 +1,7 @@
 package com.valdalix.qmcgw.fragment.singing
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -37,6 +38,7 @@ class Ugcp1SongSingFragment(val necmSongId: Long) : BaseAudioPlayerServiceFragme
 
     override fun initView() {
         binding.ilHeader.imgReturn.setImageResource(R.drawable.ugcp1_ic_arrow_left_white)
+        binding.ilHeader.title.setTextColor(Color.WHITE)
     }
 
     override fun onPlaybackReset() {

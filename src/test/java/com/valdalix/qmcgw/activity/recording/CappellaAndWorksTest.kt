@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +135,11 @@ class CappellaAndWorksTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         assertEquals(AudioRecorder.RecorderState.RECORDING, activity.audioRecorder.state)
+        // A second start during the take is refused: the same recorder and one clock run on.
+        val recorder = activity.audioRecorder.recorder
+        activity.binding.tvStart.performClick()
+        assertSame(recorder, activity.audioRecorder.recorder)
+        assertEquals(activity.stateErrorMessage, ShadowToast.getTextOfLatestToast())
 
         activity.binding.tvResume.performClick()
         assertEquals(AudioRecorder.RecorderState.RECORDING, activity.audioRecorder.state)

@@ -18,10 +18,12 @@ import com.valdalix.qmcgw.fragment.singing.SongSingAction
 import com.valdalix.qmcgw.fragment.singing.Ugcp1SongPlayFragment
 import com.valdalix.qmcgw.fragment.singing.Ugcp1SongSingFragment
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
+import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1RenamePopup
 import com.valdalix.qmcgw.service.ugcp1.UgcpAudioPlayerService
 import java.io.File
 import java.time.Duration
+import kotlin.math.abs
 import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -182,11 +184,30 @@ class SongPageTest {
         // about 10 s at 192 kbit/s; the 0.7 s paused are not in it
         assertTrue("mp3 of ${mp3.length()} bytes", mp3.length() in 200_000..290_000)
         assertTrue(File(mp3.path.removeSuffix(".mp3") + ".wav").length() > 10 * 88_200)
+        // The first 50 ms hold the microphone's tone (peak 8000), not the WAV header as sound.
+        val decoded = ProcessBuilder("ffmpeg", "-v", "error", "-i", mp3.path, "-t", "0.05", "-f", "s16le", "-ac", "1", "-")
+            .start().inputStream.readBytes()
+        val peak = (0 until decoded.size / 2).maxOf { abs((decoded[2 * it].toInt() and 0xFF) or (decoded[2 * it + 1].toInt() shl 8)) }
+        assertTrue("first 50 ms peak $peak", peak < 12_000)
 
         val works = runBlocking { MasterRepository().dao.getAllMasters() }
         val work = works.single { it.dbId == preview.getLongExtra("master_db_id", -1) }
         assertEquals(listOf("我的第一首", mp3.path, 1001L, 0), listOf(work.name, work.path, work.necmId, work.cType))
         assertEquals(listOf(1001L), runBlocking { HistoryRepository().dao.getAllHistory() }.map { it.wyId })
+    }
+
+    @Test
+    fun grantingTheMicrophoneStartsTheTake() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val (activity, play) = openSong()
+        val sing = singMode(activity, play)
+        sing.binding.bottomControl.playPauseButton.performClick()
+        popup<Ugcp1PermissionPopup>(activity).findViewById<View>(2131232160)!!.performClick() // 去授权
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sing.listener!!.recording && playing())
     }
 
     @Test
@@ -208,9 +229,12 @@ class SongPageTest {
         popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232160)!!.performClick()
         assertEquals(0L, pcm.length())
         assertEquals(0L, sing.listener!!.accumulatedMs)
-
-        bar.playPauseButton.performClick()
+        // A restart from pause records again, with the song from its start.
+        assertFalse(sing.listener!!.paused)
+        assertTrue(playing())
+        assertEquals(2, bar.playPauseButton.tag)
         pass(600)
+        assertTrue(pcm.length() > 0)
         SongSingAction(sing, 8)()
         val rename = popup<Ugcp1RenamePopup>(activity)
         rename.findViewById<EditText>(R.id.edit_text_kuws)!!.setText("")
