@@ -5,6 +5,8 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -126,6 +128,7 @@ class WallpaperTest {
 
         val file = File(app.filesDir, "video_cache/video_${url.hashCode()}.mp4")
         assertArrayEquals(File("stubs/localserver/data/files/wallpaper/d1a.mp4").readBytes(), file.readBytes())
+        assertArrayEquals(file.readBytes(), File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), file.name).readBytes())
         assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")))
 
         page.binding.bntNext.performClick()
@@ -148,6 +151,25 @@ class WallpaperTest {
         idleUntil("playback") { players.lastOrNull()?.state == ShadowMediaPlayer.State.STARTED }
         assertEquals(DataSource.toDataSource(file.absolutePath), players.last().dataSource)
         assertTrue(looping.last()())
+    }
+
+    @Test
+    fun collectingKeepsAWallpaperOnceAndShareSendsTheVideoAsAContentUri() {
+        val url = baseUrl + "files/wallpaper/d1a.mp4"
+        val page = dynamicPage(url)
+        repeat(2) { page.binding.bntCollection.performClick() }
+        assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")))
+        val image = ContentBean("s1-s1a", baseUrl + "files/wallpaper/s1a.jpg")
+        val static = start(Robolectric.buildActivity(Ugcp3StaticWallpaperActivity::class.java,
+            Intent(app, Ugcp3StaticWallpaperActivity::class.java).putExtra("intent_image_url", image.url).putExtra("item", image)))
+        repeat(2) { static.binding.bntCollection.performClick() }
+        assertEquals(listOf(image), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Static_Cache")))
+
+        page.binding.bntShare.performClick()
+        idleUntil("share sheet") { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val share = shadowOf(page).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("video/*", share.type)
+        assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
     }
 
     @Test

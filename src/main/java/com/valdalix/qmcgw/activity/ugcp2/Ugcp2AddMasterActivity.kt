@@ -53,7 +53,8 @@ class Ugcp2AddMasterActivity : BaseActivity<Ugcp2ActivityAddMasterBinding>() {
         }
     }
 
+    /** Only works in no album (albumId -1) are offered, so adding takes none from another album. */
     override fun initData() {
-        databaseVM.loadAllMasters()
+        databaseVM.loadMastersByAlbumId(-1L)
     }
 }

@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.dream.baselib.base.BaseActivity
-import com.dream.baselib.utils.JsonUtils
 import com.lxj.xpopup.XPopup
 import com.valdalix.qmcgw.base.net.ContentBean
 import com.valdalix.qmcgw.databinding.Ugcp3ActivityStaticWallpaperBinding
@@ -17,7 +16,6 @@ import com.valdalix.qmcgw.personTools.media.WallpaperSetter
 import com.valdalix.qmcgw.popup.ugcp3.Ugcp3WallpaperSelectPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 /**
  * 静态壁纸预览：设为桌面或桌面和锁屏壁纸，分享，收藏到我的壁纸
@@ -62,18 +60,7 @@ class Ugcp3StaticWallpaperActivity : BaseActivity<Ugcp3ActivityStaticWallpaperBi
     }
 
     private fun saveToLibrary() {
-        val bean = contentBean ?: return
-        val list = ArrayList<ContentBean>()
-        val cached = com.bumptech.glide.RNiXVFOi1LAtm0.ewmu2V9B("Static_Cache")
-        if (cached.isNotEmpty()) {
-            try {
-                ContentCache.Lists.addAll(list, JsonUtils.fromJsonList(cached))
-            } catch (e: Exception) {
-                vCwMcOJSfqZKRgU.PdlUCeML("解析列表失败: Static_Cache", e)
-            }
-        }
-        ContentCache.Lists.addItem(list, bean)
-        com.bumptech.glide.RNiXVFOi1LAtm0.iQNOyEblToDJThz("Static_Cache", list)
+        ContentCache.append("Static_Cache", contentBean ?: return)
         Toast.makeText(this, "已保存到我的壁纸", Toast.LENGTH_SHORT).show()
     }
 }

@@ -7,11 +7,12 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Opens the system share sheet for the host's copied image.
+ * Opens the system share sheet for the host's copied image (or, with [mimeType], its video).
  */
 class ShareImageCoroutine(
     private val host: MediaShareHost,
-    private val shareLauncher: ActivityResultLauncher<Intent>
+    private val shareLauncher: ActivityResultLauncher<Intent>,
+    private val mimeType: String = "image/*"
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val file = host.shareFile
@@ -21,7 +22,7 @@ class ShareImageCoroutine(
         }
         val uri = FileProvider.getUriForFile(host.activity, host.activity.packageName + ".fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "image/*"
+            type = mimeType
             putExtra(Intent.EXTRA_STREAM, uri)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }

@@ -2,6 +2,7 @@ package com.valdalix.qmcgw.personTools.media
 
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import com.dream.baselib.network.upload.UploadDownloadManager
 import java.io.File
 import kotlin.coroutines.resume
@@ -10,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Downloads a wallpaper video into filesDir/video_cache, where the live wallpaper engine looks for
- * the file of a URL.
+ * the file of a URL, and copies it to the shared Movies folder.
  */
 class WallpaperVideoDownloader private constructor() {
 
@@ -19,7 +20,12 @@ class WallpaperVideoDownloader private constructor() {
         UploadDownloadManager.downloadFile(
             url,
             file.absolutePath,
-            { cont.resume(Uri.fromFile(File(it.filePath))) },
+            {
+                val video = File(it.filePath)
+                runCatching { video.copyTo(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), video.name), true) }
+                    .onSuccess { cont.resume(Uri.fromFile(video)) }
+                    .onFailure { e -> cont.resumeWithException(e) }
+            },
             { cont.resumeWithException(it) }
         )
     }

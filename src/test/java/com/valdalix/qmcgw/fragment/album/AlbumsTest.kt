@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.UgcpMainActivity
+import com.valdalix.qmcgw.activity.recording.Ugcp1SongPreviewActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongSingActivity
 import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AddMasterActivity
 import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AlbumListActivity
@@ -128,9 +129,12 @@ class AlbumsTest {
         assertEquals("周杰伦", album.binding.ilHeader.title.text.toString())
         waitFor { album.binding.ivBlank.visibility == View.VISIBLE }
 
+        // a work of another album is not offered
+        runBlocking { db.masterDao().insertMaster(work("稻香", 1000).apply { this.albumId = 99 }) }
         album.binding.tvAdd.performClick()
         val add = start(Ugcp2AddMasterActivity::class.java, shadowOf(album).nextStartedActivity)
         waitFor { add.adapterLazy.value.items.size == 2 }
+        assertTrue(add.adapterLazy.value.items.none { it.bean.name == "稻香" })
         assertEquals(2, add.adapterLazy.value.selectedItems.size)
         // unselect the first work; only the other one moves into the album
         add.binding.recyclerView.row(0).performClick()
@@ -148,6 +152,10 @@ class AlbumsTest {
         answerPopup(album, "晴天(现场)", R.id.click_txt_da)
         waitFor { runBlocking { db.masterDao().getAllMasters() }.any { it.name == "晴天(现场)" } }
         waitFor { album.masterAdapter.items.map { it.bean.name } == listOf("晴天(现场)") }
+        album.binding.recyclerView.row(0).findViewById<View>(R.id.iv_play)!!.performClick()
+        val preview = shadowOf(album).nextStartedActivity
+        assertEquals(Ugcp1SongPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals("晴天(现场)", preview.getStringExtra("intent_title"))
 
         // edit mode: select the work and take it out of the album
         album.binding.ilHeader.tvMoreAction.performClick()
@@ -156,7 +164,7 @@ class AlbumsTest {
         album.binding.tvRemove.performClick()
         waitFor { album.binding.ivBlank.visibility == View.VISIBLE }
         assertEquals("管理", album.binding.ilHeader.tvMoreAction.text.toString())
-        assertEquals(listOf(-1L, -1L), runBlocking { db.masterDao().getAllMasters() }.map { it.albumId })
+        assertEquals(listOf(-1L, -1L, 99L), runBlocking { db.masterDao().getAllMasters() }.map { it.albumId }.sorted())
     }
 
     @Test
