@@ -17,10 +17,6 @@ public class XPopup {
         return primaryColor;
     }
 
-    public static void setPrimaryColor(int color) {
-        primaryColor = color;
-    }
-
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
         private final Context context;

@@ -117,10 +117,6 @@ public class LrcView extends View {
         this.onPlayClickListener = listener;
     }
 
-    public void setOnPlayClickListener(OnPlayClickListener listener) {
-        setDraggable(listener != null, listener);
-    }
-
     private int lineAt(long time) {
         int line = 0;
         for (int i = 0; i < times.size(); i++) {

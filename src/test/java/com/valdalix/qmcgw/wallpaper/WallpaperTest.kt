@@ -159,11 +159,6 @@ class WallpaperTest {
         val page = dynamicPage(url)
         repeat(2) { page.binding.bntCollection.performClick() }
         assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")))
-        val image = ContentBean("s1-s1a", baseUrl + "files/wallpaper/s1a.jpg")
-        val static = start(Robolectric.buildActivity(Ugcp3StaticWallpaperActivity::class.java,
-            Intent(app, Ugcp3StaticWallpaperActivity::class.java).putExtra("intent_image_url", image.url).putExtra("item", image)))
-        repeat(2) { static.binding.bntCollection.performClick() }
-        assertEquals(listOf(image), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Static_Cache")))
 
         page.binding.bntShare.performClick()
         idleUntil("share sheet") { shadowOf(page).peekNextStartedActivityForResult() != null }

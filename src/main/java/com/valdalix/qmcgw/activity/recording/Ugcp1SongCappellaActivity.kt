@@ -1,7 +1,5 @@
 package com.valdalix.qmcgw.activity.recording
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -100,16 +98,7 @@ class Ugcp1SongCappellaActivity : BaseActivity<Ugcp1ActivitySongCappellaBinding>
                 return@launch
             }
             vCwMcOJSfqZKRgU.CMaEb0Uy("保存成功")
-            val intent = Intent(this@Ugcp1SongCappellaActivity, Ugcp1SongPreviewActivity::class.java)
-            val bundle = Bundle()
-            bundle.putString("intent_title", bean.name)
-            bundle.putString("intent_path", bean.path)
-            bundle.putString("intent_cover_path", bean.coverPath)
-            bundle.putInt("intent_type", bean.cType)
-            bundle.putLong("necm_song_id", bean.necmId)
-            bundle.putLong("master_db_id", bean.dbId)
-            intent.putExtras(bundle)
-            startActivity(intent)
+            startActivity(Ugcp1SongPreviewActivity.intent(this@Ugcp1SongCappellaActivity, bean))
             finish()
         }
     }

@@ -1,5 +1,7 @@
 package com.valdalix.qmcgw.activity.recording
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
@@ -11,6 +13,7 @@ import app.media.RotationAnimator
 import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
 import com.valdalix.qmcgw.R
+import com.valdalix.qmcgw.base.database.bean.MasterBean
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
@@ -23,6 +26,14 @@ class Ugcp1SongPreviewActivity : AppCompatActivity() {
     var previewFile: File? = null
     private lateinit var rotationAnimator: RotationAnimator
     private lateinit var ivPlay: ImageView
+
+    companion object {
+        /** The preview of a saved work. */
+        fun intent(context: Context, bean: MasterBean) = Intent(context, Ugcp1SongPreviewActivity::class.java)
+            .putExtra("intent_title", bean.name).putExtra("intent_path", bean.path)
+            .putExtra("intent_cover_path", bean.coverPath).putExtra("intent_type", bean.cType)
+            .putExtra("necm_song_id", bean.necmId).putExtra("master_db_id", bean.dbId)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -53,7 +53,7 @@ class Ugcp2AddMasterActivity : BaseActivity<Ugcp2ActivityAddMasterBinding>() {
         }
     }
 
-    /** Only works in no album (albumId -1) are offered, so adding takes none from another album. */
+    // 只列出不在任何专辑中的作品
     override fun initData() {
         databaseVM.loadMastersByAlbumId(-1L)
     }

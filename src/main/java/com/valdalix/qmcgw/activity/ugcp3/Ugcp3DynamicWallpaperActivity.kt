@@ -42,7 +42,6 @@ class Ugcp3DynamicWallpaperActivity : BaseActivity<Ugcp3ActivityDynamicWallpaper
             ContentCache.append("Dynamic_Cache", contentBean ?: return@setOnClickListener)
             Toast.makeText(this, "已保存到我的壁纸", Toast.LENGTH_SHORT).show()
         }
-        // The video is fetched through the downloader, then shared from its private copy.
         binding.bntShare.setOnClickListener {
             lifecycleScope.launch {
                 shareHost.shareFile = runCatching { WallpaperVideoDownloader.instance.download(this@Ugcp3DynamicWallpaperActivity, videoUrl).toFile() }.getOrNull()

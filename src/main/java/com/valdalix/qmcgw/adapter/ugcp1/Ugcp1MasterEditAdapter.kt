@@ -13,7 +13,6 @@ import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongPreviewActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongSingActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
-import com.valdalix.qmcgw.base.database.bean.MasterBean
 import com.valdalix.qmcgw.databinding.Ugcp1ItemMasterEditBinding
 import fCIu5yJ5l4m.wzrD06zuxrwx
 import java.text.SimpleDateFormat
@@ -31,18 +30,6 @@ class Ugcp1MasterEditAdapter(val activity: Ugcp1WorkListActivity) :
     var onItemClickListener: ItemClickHost.OnItemClickListener? = null
 
     class VH(val binding: Ugcp1ItemMasterEditBinding) : RecyclerView.ViewHolder(binding.root)
-
-    companion object {
-        /** The preview screen of a saved work. */
-        fun previewIntent(context: Context, bean: MasterBean) = Intent(context, Ugcp1SongPreviewActivity::class.java).apply {
-            putExtra("intent_title", bean.name)
-            putExtra("intent_path", bean.path)
-            putExtra("intent_cover_path", bean.coverPath)
-            putExtra("intent_type", bean.cType)
-            putExtra("necm_song_id", bean.necmId)
-            putExtra("master_db_id", bean.dbId)
-        }
-    }
 
     object ItemDiff : DiffUtil.ItemCallback<wzrD06zuxrwx>() {
         override fun areItemsTheSame(oldItem: wzrD06zuxrwx, newItem: wzrD06zuxrwx) = oldItem.bean.dbId == newItem.bean.dbId
@@ -67,7 +54,7 @@ class Ugcp1MasterEditAdapter(val activity: Ugcp1WorkListActivity) :
             ivMore.visibility = if (activity.isEditMode) View.GONE else View.VISIBLE
             llStartSing.visibility = if (activity.isEditMode || bean.necmId == 0L) View.GONE else View.VISIBLE
             ivMore.setOnClickListener { activity.showRenamePopup(bean) }
-            ivPlay.setOnClickListener { activity.startActivity(previewIntent(activity, bean)) }
+            ivPlay.setOnClickListener { activity.startActivity(Ugcp1SongPreviewActivity.intent(activity, bean)) }
             llStartSing.setOnClickListener {
                 activity.startActivity(Intent(activity, Ugcp1SongSingActivity::class.java).putExtra("necm_song_id", bean.necmId))
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.utils.MmkvTimeUtils
-import com.valdalix.qmcgw.adapter.ugcp1.Ugcp1MasterEditAdapter
+import com.valdalix.qmcgw.activity.recording.Ugcp1SongPreviewActivity
 import com.valdalix.qmcgw.databinding.Ugcp2ItemMasterEditBinding
 
 /**
@@ -47,7 +47,7 @@ class Ugcp2MasterEditAdapter(private val editMode: () -> Boolean) :
             getItem(holder.bindingAdapterPosition)?.let { item -> onMoreClickListener?.invoke(item) }
         }
         holder.binding.ivPlay.setOnClickListener {
-            getItem(holder.bindingAdapterPosition)?.let { item -> context.startActivity(Ugcp1MasterEditAdapter.previewIntent(context, item.bean)) }
+            getItem(holder.bindingAdapterPosition)?.let { item -> context.startActivity(Ugcp1SongPreviewActivity.intent(context, item.bean)) }
         }
         return holder
     }

@@ -5,10 +5,10 @@ import com.valdalix.qmcgw.base.net.ContentBean
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 /**
- * The cached wallpaper lists of my wallpapers ("Dynamic_Cache", "Static_Cache") and their list helpers.
+ * The cached wallpaper lists of my wallpapers and their list helpers.
  */
 object ContentCache {
-    /** Adds [bean] to the list cached under [key], once per wallpaper id. */
+    /** Adds [bean] once to the list cached under [key]. */
     fun append(key: String, bean: ContentBean) {
         val list = ArrayList<ContentBean>()
         val cached = com.bumptech.glide.RNiXVFOi1LAtm0.ewmu2V9B(key)

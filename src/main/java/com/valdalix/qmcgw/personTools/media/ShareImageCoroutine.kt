@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Opens the system share sheet for the host's copied image (or, with [mimeType], its video).
+ * Opens the system share sheet for the host's copied file.
  */
 class ShareImageCoroutine(
     private val host: MediaShareHost,

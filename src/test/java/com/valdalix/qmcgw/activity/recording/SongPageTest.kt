@@ -197,25 +197,19 @@ class SongPageTest {
     }
 
     @Test
-    fun grantingTheMicrophoneStartsTheTake() {
+    fun grantingStartsATakeAShortOneIsRefusedRestartDiscardsItAndAnEmptyNameTakesTheSongName() {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        val (activity, play) = openSong()
-        val sing = singMode(activity, play)
-        sing.binding.bottomControl.playPauseButton.performClick()
-        popup<Ugcp1PermissionPopup>(activity).findViewById<View>(2131232160)!!.performClick() // 去授权
-        val request = shadowOf(activity).lastRequestedPermission
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(sing.listener!!.recording && playing())
-    }
-
-    @Test
-    fun aShortTakeIsRefusedRestartDiscardsItAndAnEmptyNameTakesTheSongName() {
         val (activity, play) = openSong()
         val sing = singMode(activity, play)
         val bar = sing.binding.bottomControl
         bar.playPauseButton.performClick()
+        popup<Ugcp1PermissionPopup>(activity).findViewById<View>(2131232160)!!.performClick() // 去授权
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).clearNextStartedActivities() // the system's permission screen
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sing.listener!!.recording && playing())
         pass(1200)
         activity.findViewById<View>(R.id.ugcp_bottom_control_bar11_with_background)!!.performClick()
         assertEquals("录制时间有点短哦!", ShadowToast.getTextOfLatestToast())

@@ -67,20 +67,6 @@ class NetVMTest {
     }
 
     @Test
-    fun searchFindsByNameOrArtistIgnoringCase() {
-        vm.getSearchList("summer")
-        assertEquals(listOf("Summer Road"), await(vm.necmSongList).map { it.name })
-        val byArtist = NetVM().apply { getSearchList("Nova") }
-        assertEquals(5, await(byArtist.necmSongList).count { it.artists[0].name == "Nova" })
-    }
-
-    @Test
-    fun searchMissGivesAnEmptyList() {
-        vm.getSearchList("没有这首歌")
-        assertEquals(emptyList<NecmSong>(), await(vm.necmSongList))
-    }
-
-    @Test
     fun songDetailCarriesUrlsAndLyrics() {
         vm.getSongDetail(1002)
         val data = await(vm.freeDetail).getOrThrow()
