@@ -4,13 +4,18 @@ import AdHelper.MotivationalVideoCallbackImpl
 import adloader.AdvertisingLoader
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
 import app.ads.express.LowValueUserFlag
 import app.ads.express.SplashLoadListener
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.dream.baselib.utils.MmkvTimeUtils
 import com.google.gson.JsonObject
+import com.valdalix.qmcgw.R
+import com.valdalix.qmcgw.activity.UgcpMainActivity
 import com.valdalix.qmcgw.activity.UgcpSplashActivity
 import com.valdalix.qmcgw.fragment.singing.RewardAdHelper
+import com.valdalix.qmcgw.fragment.singing.Ugcp1HomeFragment
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -68,6 +73,26 @@ class AdsTest {
         assertTrue(splash.getBinding().container.getChildAt(0).isAttachedToWindow)
     }
 
+    /** The home tab asks for its feed ad into its container, and the feed's show reports the server's slot. */
+    @Test
+    fun homeTabShowsTheFeedAdInItsContainer() {
+        val before = reports().size
+        val main = Robolectric.buildActivity(UgcpMainActivity::class.java).setup().also { started += it }.get()
+        await("feed earnings report") { reports().drop(before).any { it["adType"]?.asString == "InforStream" } }
+        assertEquals("800008", reports().drop(before).first { it["adType"]?.asString == "InforStream" }["slotId"].asString)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as Ugcp1HomeFragment
+        assertTrue(home.binding!!.container.getChildAt(0).isAttachedToWindow)
+    }
+
+    @Test
+    fun bannerGoesIntoTheActivityAndReportsItsShow() {
+        val before = reports().size
+        AdManager.showBannerAd("banner_ad", activity, null)
+        await("banner earnings report") { reports().drop(before).any { it["adType"]?.asString == "Banner" } }
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).isAttachedToWindow)
+    }
+
     @Test
     fun rewardAdRunsTheRewardActionAfterItsSequence() {
         var rewarded = 0
@@ -90,9 +115,8 @@ class AdsTest {
     fun interstitialEarningsReachTheServerWithItsPrice() {
         val before = reports().size
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_2", activity, null)
-        await("earnings report") { reports().drop(before).any { it["call"].asString == "earnings" } }
-        val report = reports().drop(before).first { it["call"].asString == "earnings" }
-        assertEquals("Half", report["adType"].asString)
+        await("earnings report") { reports().drop(before).any { it["adType"]?.asString == "Half" } }
+        val report = reports().drop(before).first { it["adType"]?.asString == "Half" }
         assertEquals(10.0, report["amount"].asDouble, 0.0)
         assertEquals("800002", report["slotId"].asString)
         assertEquals("pangle", report["rewardType"].asString)
@@ -109,7 +133,7 @@ class AdsTest {
             }
         }
         await("AD_UP committed") { MmkvTimeUtils.getBoolean("IS_COMMIT_AD_UP", false) }
-        await("earnings of every show") { reports().drop(before).count { it["call"].asString == "earnings" } == target + 2 }
+        await("earnings of every show") { reports().drop(before).count { it["adType"]?.asString == "Half" } == target + 2 }
         assertEquals(target, MmkvTimeUtils.mmkv!!.decodeInt("ad_show_count_total", 0))
         val adUp = reports().drop(before).filter { it["call"].asString == "behavior" }
         assertEquals(1, adUp.size)

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.RNiXVFOi1LAtm0
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.base.FunctionObserver
+import com.dream.common.adn.AdManager
 import com.valdalix.qmcgw.adapter.ugcp1.Ugcp1SongNormalAdapter
 import com.valdalix.qmcgw.adapter.ugcp1.Ugcp1SongNumberAdapter
 import com.valdalix.qmcgw.base.net.NecmSong
@@ -40,5 +41,6 @@ class Ugcp1HomeFragment : BaseFragment<Ugcp1FragmentHomeBinding>() {
 
     override fun initData() {
         netVM.getDyPlaylist()
+        AdManager.showInfoStreamAd("info_stream_ad_on_tab_1", requireActivity(), binding.container, null)
     }
 }
