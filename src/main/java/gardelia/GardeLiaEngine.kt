@@ -44,6 +44,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
     }
 
     private fun startPlayback(holder: SurfaceHolder) {
+        var created: MediaPlayer? = null
         try {
             // The old player is dropped before anything else, which also clears surfaceReady, so
             // an early return below leaves no player at all.
@@ -58,7 +59,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
             // path to spot a new wallpaper.
             currentSourcePath = path
             Log.d(TAG, "正在加载视频源: $path")
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { created = it }.apply {
                 // Any path without an http or https prefix is read as a local file.
                 localSource = !(path.startsWith("http://") || path.startsWith("https://"))
                 if (localSource) {
@@ -66,7 +67,8 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
                     if (!file.exists() || !file.isFile || !file.canRead()) {
                         Log.e(TAG, "本地视频文件不存在或无法读取: $path")
                         // This returns from startPlayback, not just apply, so mediaPlayer stays
-                        // null and a later visibility change tries again.
+                        // null and a later visibility change tries again; the new player is released.
+                        release()
                         return
                     }
                     setDataSource(file.absolutePath)
@@ -120,8 +122,10 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
                 prepareAsync()
             }
         } catch (e: IOException) {
+            created?.release()
             Log.e(TAG, "设置视频源失败", e)
         } catch (e: Exception) {
+            created?.release()
             Log.e(TAG, "初始化MediaPlayer失败", e)
         }
     }
@@ -218,13 +222,13 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
         try {
             if (mediaPlayer != null) {
                 mediaPlayer?.stop()
-                mediaPlayer?.release()
-                mediaPlayer = null
             }
         } catch (e: Exception) {
             Log.e(TAG, "释放MediaPlayer失败", e)
         } finally {
-            // Cleared even when stop or release throws.
+            // Released and cleared even when stop throws.
+            mediaPlayer?.release()
+            mediaPlayer = null
             surfaceReady = false
         }
     }

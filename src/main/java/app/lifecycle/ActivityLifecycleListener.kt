@@ -43,8 +43,8 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
      * and it drops to 0 only after both stop.
      */
     override fun onActivityStarted(activity: Activity) {
-        // Any exception from onEnterForeground is swallowed here. isInBackground is already false
-        // by then, so a failed call is not retried on the next start.
+        // Any exception from onEnterForeground is swallowed here. isInBackground is then still
+        // true, so a failed call is retried on the next start.
         runCatching {
             AppManager.activityCount++
             vCwMcOJSfqZKRgU.ewmu2V9B(
@@ -54,10 +54,10 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
 
             // 如果之前在后台，说明是切换到前台
             if (AppManager.isInBackground && AppManager.activityCount > 0) {
-                // Cleared before onEnterForeground runs, so the foreground transition fires once
-                // even if that call returns early or throws.
-                AppManager.isInBackground = false
+                // Cleared once onEnterForeground has run, so the foreground transition fires once
+                // even if that call returns early.
                 AppManager.onEnterForeground(activity)
+                AppManager.isInBackground = false
                 vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "onActivityStarted: 从后台切换到前台 ")
             }
         }

@@ -39,8 +39,8 @@ object AppManager {
         val launchActivityName = launchIntent?.component?.className
         vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "应用启动页类全路径: $launchActivityName")
         // Skips only when the entering Activity and the most recent live one are both the launch
-        // Activity. Listeners and "app_foreground" are then not fired, although the caller has
-        // already cleared isInBackground.
+        // Activity. Listeners and "app_foreground" are then not fired, although the caller still
+        // clears isInBackground.
         if (activity.javaClass.canonicalName == oldActivity.javaClass.canonicalName && launchActivityName == activity.javaClass.canonicalName) {
             vCwMcOJSfqZKRgU.ewmu2V9B(
                 TAG,

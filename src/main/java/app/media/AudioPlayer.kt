@@ -39,13 +39,14 @@ class AudioPlayer {
             vCwMcOJSfqZKRgU.DStaLeLY("释放之前的播放器失败")
             e.printStackTrace()
         }
+        var mPlayer: MediaPlayer? = null
         try {
             if (!audioFile.exists()) {
                 // A missing file leaves no player, since release already cleared it.
                 return
             }
             audioFile.absolutePath
-            var mPlayer = MediaPlayer()
+            mPlayer = MediaPlayer()
             mPlayer.setOnPreparedListener(
                 MediaPreparedListener(
                     owner = this,
@@ -68,9 +69,11 @@ class AudioPlayer {
             // The prepared listener posts progressTicker, so ticks begin only once the file is
             // playable.
             mPlayer.prepareAsync()
-            // Assigned only after setDataSource succeeds; on failure player stays null.
+            // Assigned only after setDataSource succeeds; on failure player stays null and the new
+            // player is released.
             player = mPlayer
         } catch (e: Exception) {
+            mPlayer?.release()
             vCwMcOJSfqZKRgU.DStaLeLY("加载音乐失败 ${audioFile.absolutePath}")
             e.printStackTrace()
         }

@@ -47,7 +47,7 @@ class AudioRecorder(private val context: Ugcp1SongCappellaActivity) {
 
     fun prepare() {
         recorder?.release()
-        val mrecorder = MediaRecorder().apply {
+        val mrecorder = MediaRecorder().also { recorder = it }.apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)

@@ -1,5 +1,5 @@
-// Part of the Pangle (CSJ) ad SDK stand-in: a banner is a blank view that reports its show when
-// attached.
+// Part of the Pangle (CSJ) ad SDK stand-in: a banner is a blank view that reports its show once it
+// is rendered and attached.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -9,6 +9,8 @@ import android.view.View;
 public final class TTNativeExpressAd extends StandInAd {
     private final View view;
     private ExpressAdInteractionListener listener;
+    private boolean rendered;
+    private boolean reported;
 
     public interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
@@ -26,9 +28,22 @@ public final class TTNativeExpressAd extends StandInAd {
     }
 
     private void shown() {
-        if (listener != null) {
+        if (rendered && !reported && listener != null) {
+            reported = true;
             listener.onAdShow(view, 1);
         }
+    }
+
+    public void render() {
+        main.post(() -> {
+            rendered = true;
+            if (listener != null) {
+                listener.onRenderSuccess(view, -1f, -2f);
+            }
+            if (view.isAttachedToWindow()) {
+                shown();
+            }
+        });
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {

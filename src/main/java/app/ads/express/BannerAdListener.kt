@@ -44,6 +44,7 @@ class BannerAdListener(private val activity: Activity,
         nativeAd.let { ad ->
             ad.setExpressInteractionListener(InsertAlbumCoroutine(ad, callback))
             ad.setDislikeCallback(activity, DislikeListener(container))
+            ad.render()
         }
         val expressAdView = nativeAd.expressAdView
         Log.d("BannerAd", "showBannerView: $expressAdView")

@@ -5,16 +5,16 @@ import com.dream.common.manager.ApiRequestManager
 
 /**
  * Reports a Video show with its eCPM. A null ecpm is sent as -1.0, and a null sdkName or slotId
- * throws.
+ * is sent as "".
  */
 suspend fun EcpmEarningsLambda(sdkName: String?, ecpm: String?, slotId: String?) {
     ApiRequestManager.reportEarnings(
         EarningsInfoRequest(
-            rewardType = sdkName!!,
+            rewardType = sdkName.orEmpty(),
             amount = ecpm?.toDouble() ?: -1.0,
             adType = "Video",
             extraData = "",
-            slotId = slotId!!
+            slotId = slotId.orEmpty()
         )
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * This is the same report as the splash one but tagged Half. A null ecpm becomes -1.0, and a null
- * sdkName or slotId throws.
+ * sdkName or slotId becomes "".
  */
 suspend fun performApiRequest(
     sdkName: String?,
@@ -15,11 +15,11 @@ suspend fun performApiRequest(
 ) {
     ApiRequestManager.submitEarningsInfo(
         EarningsInfoRequest(
-            rewardType = sdkName!!,
+            rewardType = sdkName.orEmpty(),
             amount = ecpm?.toDouble()?:-1.0,
             extraData = "",
             adType = "Half",
-            slotId = slotId!!
+            slotId = slotId.orEmpty()
         )
     )
 }

@@ -26,7 +26,7 @@ class InfoStreamRenderListener(
 
     /**
      * Each show sends one earnings report. It carries real ecpm data when the SDK provides it, and
-     * otherwise a placeholder with empty names and ecpm -1.0.
+     * otherwise a placeholder with empty names and ecpm -1.0; a null field takes its placeholder.
      */
     override fun onAdShow() {
         Log.d("InforStreamAd", "feed express show")
@@ -38,7 +38,7 @@ class InfoStreamRenderListener(
             val slotId = mediationManager.showEcpm.slotId
             val appContext = AppContextHolder.appContext
             AppContextHolder.runInScope(false, {
-                val request = EarningsInfoRequest(sdkName!!, ecpm!!.toDouble(), "InforStream", "", slotId!!)
+                val request = EarningsInfoRequest(sdkName.orEmpty(), ecpm?.toDouble() ?: -1.0, "InforStream", "", slotId.orEmpty())
                 ApiRequestManager.reportEarnings(request)
             }, 3)
             vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", mediationManager.showEcpm)

@@ -54,7 +54,8 @@ class RewardVideoLoadListener(
                 ad.setRewardAdInteractionListener(RewardVideoInteractionListener(ad, callback, ad))
                 ad.showRewardVideoAd(activity)
             } else {
-                // A not-ready ad is only logged, and callback is not invoked.
+                // A not-ready ad is logged, and callback is invoked as on a load error.
+                (callback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
                 vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("MotivationalVideoAd", "showRewardAD: RewardVideo is not ready")
             }
         }

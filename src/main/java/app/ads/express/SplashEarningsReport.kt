@@ -4,7 +4,7 @@ import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.ApiRequestManager
 
 /**
- * Reports splash earnings. A null ecpm is sent as -1.0, and a null sdkName or slotId throws.
+ * Reports splash earnings. A null ecpm is sent as -1.0, and a null sdkName or slotId as "".
  */
 suspend fun showInterstitialAdWithDelayedTask(
     sdkName: String?,
@@ -13,11 +13,11 @@ suspend fun showInterstitialAdWithDelayedTask(
 ) {
     ApiRequestManager.submitEarningsInfo(
         EarningsInfoRequest(
-            rewardType = sdkName!!,
+            rewardType = sdkName.orEmpty(),
             amount = ecpm?.toDouble()?:-1.0,
             adType = "Splash",
             extraData = "",
-            slotId = slotId!!
+            slotId = slotId.orEmpty()
         )
     )
 }

@@ -53,7 +53,7 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
         // the flag is set again.
         if (LowValueUserFlag.flag && AdManager.queryKeyState("lowValueUser")) {
             when {
-                (p1?.code == 20005 || p1?.msg!!.contains("20001_106") || p1.msg.contains("20001_112")) -> {
+                (p1?.code == 20005 || p1?.msg?.contains("20001_106") == true || p1?.msg?.contains("20001_112") == true) -> {
                     LowValueUserFlag.flag = false
                     // The no-argument overload is the lowLtv risk request.
                     AppContextHolder.launchTask { showInterstitialAdWithDelayedTask() }

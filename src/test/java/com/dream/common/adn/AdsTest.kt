@@ -5,10 +5,14 @@ import adloader.AdvertisingLoader
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
+import app.ads.express.InfoStreamRenderListener
 import app.ads.express.LowValueUserFlag
+import app.ads.express.RenameConfirmAction
 import app.ads.express.SplashLoadListener
 import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.dream.baselib.utils.MmkvTimeUtils
 import com.google.gson.JsonObject
 import com.valdalix.qmcgw.R
@@ -85,6 +89,22 @@ class AdsTest {
         assertTrue(home.binding!!.container.getChildAt(0).isAttachedToWindow)
     }
 
+    /** A feed show whose price data has null fields still reports, with the placeholders. */
+    @Test
+    fun feedShowWithoutPriceFieldsReportsThePlaceholders() {
+        val before = reports().size
+        AdManager.showInfoStreamAd("info_stream_ad_on_tab_1", activity, FrameLayout(activity), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = RenameConfirmAction.nativeAd!!.mediationManager.showEcpm
+        listOf("sdkName", "slotId", "ecpm").forEach {
+            MediationAdEcpmInfo::class.java.getDeclaredField(it).apply { isAccessible = true }.set(info, null)
+        }
+        InfoStreamRenderListener(activity, null, null).onAdShow()
+        await("feed earnings report") { reports().drop(before).any { it["adType"]?.asString == "InforStream" } }
+        val report = reports().drop(before).first { it["adType"]?.asString == "InforStream" }
+        assertEquals(listOf("", -1.0, ""), listOf(report["rewardType"].asString, report["amount"].asDouble, report["slotId"].asString))
+    }
+
     @Test
     fun bannerGoesIntoTheActivityAndReportsItsShow() {
         val before = reports().size
@@ -145,6 +165,8 @@ class AdsTest {
     fun lowValueRenderFailureSendsTheRiskReport() {
         val before = reports().size
         LowValueUserFlag.flag = true
+        SplashLoadListener(activity, null).onSplashRenderFail(null, CSJAdError(40000, null))
+        assertTrue(LowValueUserFlag.flag)
         SplashLoadListener(activity, null).onSplashRenderFail(null, CSJAdError(20005, "render failed"))
         assertFalse(LowValueUserFlag.flag)
         await("risk report") { reports().drop(before).any { it["call"].asString == "risk" } }

@@ -26,12 +26,14 @@ class PopupsTest {
     fun confirmPopupShowsOverTheActivityAndEachButtonRunsItsActionAndCloses() {
         val actions = mutableListOf<String>()
         val popup = Ugcp1ConfirmPopup(activity)
+        popup.setWarningTitle("完成录制")
         popup.setMessage("是否完成录制？")
         popup.positiveButtonAction = { actions += "ok" }
         popup.negativeButtonAction = { actions += "cancel" }
         XPopup.Builder(activity).isDestroyOnDismiss(false).asCustom(popup).show()
 
         assertSame(activity.window.decorView, popup.parent)
+        assertEquals("完成录制", popup.findViewById<TextView>(R.id.click_txt_hv)!!.text.toString())
         assertEquals("是否完成录制？", popup.findViewById<TextView>(R.id.click_txt_is)!!.text.toString())
         popup.findViewById<View>(2131232144)!!.performClick()
         assertEquals(listOf("cancel"), actions)

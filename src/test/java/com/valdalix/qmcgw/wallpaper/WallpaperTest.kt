@@ -154,6 +154,17 @@ class WallpaperTest {
     }
 
     @Test
+    fun liveWallpaperReleasesThePlayerOfAMissingLocalVideo() {
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        app.getSharedPreferences("wallpaper_prefs", Context.MODE_PRIVATE).edit()
+            .putString("wallpaper_video_path", File(app.filesDir, "missing.mp4").path).commit()
+        val engine = Robolectric.setupService(Ugcp3WallpaperService::class.java).onCreateEngine() as GardeLiaEngine
+        engine.onCreate(engine.surfaceHolder)
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+    }
+
+    @Test
     fun collectingKeepsAWallpaperOnceAndShareSendsTheVideoAsAContentUri() {
         val url = baseUrl + "files/wallpaper/d1a.mp4"
         val page = dynamicPage(url)

@@ -11,7 +11,8 @@ suspend fun renameMasterAction(
     newName: String,
     activity: Ugcp1WorkListActivity
 ) {
-    // The bean is renamed before saving, so it keeps the new name even when the update fails.
+    // The bean is renamed before saving and gets its old name back when the update fails.
+    val oldName = masterBean.name
     masterBean.name = newName
     val result = withContext(Dispatchers.IO) {
         SongDatabaseUtil.renameMaster(activity, masterBean)
@@ -19,6 +20,7 @@ suspend fun renameMasterAction(
     if (result.isSuccess) {
         activity.databaseVM.loadMastersByType(activity.cType)
     } else {
+        masterBean.name = oldName
         vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
     }
 }

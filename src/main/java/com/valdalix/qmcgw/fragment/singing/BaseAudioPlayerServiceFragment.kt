@@ -17,6 +17,7 @@ import com.valdalix.qmcgw.service.ugcp1.UgcpAudioPlayerService
  */
 abstract class BaseAudioPlayerServiceFragment<VB : ViewBinding> : BaseFragment<VB>() {
     var audioService: UgcpAudioPlayerService? = null
+    private var bound = false
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The field is set before the callback so overrides can use either.
@@ -37,7 +38,7 @@ abstract class BaseAudioPlayerServiceFragment<VB : ViewBinding> : BaseFragment<V
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val intent = Intent(requireActivity(), UgcpAudioPlayerService::class.java)
-        requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        bound = requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     open fun onAudioServiceConnected(audioService: UgcpAudioPlayerService) {
@@ -45,11 +46,11 @@ abstract class BaseAudioPlayerServiceFragment<VB : ViewBinding> : BaseFragment<V
     }
 
     /**
-     * Unbinds only once a connection was delivered; audioService is cleared again on disconnect.
+     * Unbinds whenever bindService succeeded, whether or not a connection was delivered.
      */
     final override fun onDestroy() {
         super.onDestroy()
-        if (audioService != null) {
+        if (bound) {
             requireActivity().unbindService(serviceConnection)
         }
     }

@@ -178,11 +178,11 @@ class Ugcp1SongSingFragment(val necmSongId: Long) : BaseAudioPlayerServiceFragme
         val bean = MasterBean()
         bean.necmId = necmSongId
         val data = freeData
-        // Without freeData only necmId, cTime and duration are filled in.
+        // Without freeData only name, path, necmId, cTime and duration are filled in.
+        bean.name = name
+        bean.path = path
         if (data != null) {
-            bean.name = name
             bean.author = data.artist
-            bean.path = path
             bean.coverPath = data.pic
             bean.cType = 0
         }

@@ -14,7 +14,7 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
     var positiveButtonAction: (() -> Unit)? = null
     var negativeButtonAction: (() -> Unit)? = null
     fun setWarningTitle(text: String) {
-        titleView?.text = "温馨提示"
+        if (titleView == null) pendingTitle = text else titleView?.text = text
     }
     private var titleView: TextView? = null
 
@@ -23,6 +23,7 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
     private var negativeButtonView: TextView? = null
 
     // 视图加载前调用设置函数时先暂存文案，加载后再设置到上面的控件
+    private var pendingTitle: String? = null
     private var pendingMessage: String? = null
     private var pendingPositiveText: String? = null
     private var pendingNegativeText: String? = null
@@ -37,6 +38,7 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
         positiveButtonView = findViewById(2131232160)
 
         // 2. 使用之前存储的文案来更新UI
+        pendingTitle?.let { titleView?.text = it }
         pendingMessage?.let { messageView?.text = it }
         // Held texts are applied once, when the views are found; later setter calls write to the
         // views directly.

@@ -218,7 +218,12 @@ class SongPageTest {
         bar.playPauseButton.performClick()
         pass(300)
         val pcm = sing.sourceFile!!
-        assertTrue(pcm.length() > 44_100)
+        val taken = pcm.length()
+        assertTrue(taken > 44_100)
+        // 取消 keeps the take; 确认 discards it and records again.
+        activity.findViewById<View>(R.id.ugcp_bottom_control_bar1_with_background)!!.performClick()
+        popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232144)!!.performClick()
+        assertEquals(taken, pcm.length())
         activity.findViewById<View>(R.id.ugcp_bottom_control_bar1_with_background)!!.performClick()
         popup<Ugcp1ConfirmPopup>(activity).findViewById<View>(2131232160)!!.performClick()
         assertEquals(0L, pcm.length())
@@ -235,6 +240,10 @@ class SongPageTest {
         rename.findViewById<View>(R.id.click_txt_da)!!.performClick()
         waitUntil("preview opened", 60_000) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("晚风来信", shadowOf(activity).nextStartedActivity.getStringExtra("intent_title"))
+        // Without the song's data a take keeps its name and file.
+        sing.freeData = null
+        val bare = runBlocking { sing.saveRecording("清唱", "/rec/a.mp3") }
+        assertEquals(listOf("清唱", "/rec/a.mp3"), listOf(bare.name, bare.path))
     }
 
     @Test

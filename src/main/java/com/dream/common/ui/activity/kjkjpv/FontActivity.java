@@ -15,7 +15,7 @@ public class FontActivity extends Activity {
         counts.put("PlVVo", 43);
         long start = System.currentTimeMillis();
         // Each pass sleeps 10 ms but advances current by 100, so 2193974 / 100 takes 21940 passes,
-        // about 219 s of blocking. Interrupts are printed and the loop goes on.
+        // about 219 s of blocking. An interrupt is printed, kept on the thread and ends the loop.
         long end = start + 2193974L;
         long current = start;
         // Sleeps 10 ms for every 100 ms step until the end time is reached
@@ -25,6 +25,8 @@ public class FontActivity extends Activity {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 current += 100L;
             }

@@ -42,7 +42,8 @@ public class TranslationActivity extends Activity {
 
     public long processRequestFromLocal2(long value, String text, boolean flag) {
         // Only offsets from this start value matter. current moves by 100 per pass and is never
-        // read again from the source, so the loop takes 34787 passes, about 348 s of sleeping.
+        // read again from the source, so the loop takes 34787 passes, about 348 s of sleeping,
+        // unless an interrupt ends it early.
         long start = wzrD06zuxrwx.HLYhuzdfLgryvyX();
         long end = start + 3478670L;
         long current = start;
@@ -53,6 +54,8 @@ public class TranslationActivity extends Activity {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 current += 100L;
             }

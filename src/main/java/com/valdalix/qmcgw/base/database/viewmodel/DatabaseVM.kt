@@ -10,6 +10,7 @@ import com.valdalix.qmcgw.base.database.repo.AlbumRepository
 import com.valdalix.qmcgw.base.database.repo.HistoryRepository
 import com.valdalix.qmcgw.base.database.repo.MasterRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,12 +37,18 @@ class DatabaseVM : BaseViewModel() {
     val albumListLiveData = MutableLiveData<List<AlbumBean>>()
     val historyListLiveData = MutableLiveData<List<HistoryBean>>()
 
+    // The running load of each list; a new load cancels the one before it, so an earlier query
+    // cannot post after a later one.
+    private var mastersJob: Job? = null
+    private var albumsJob: Job? = null
+    private var historyJob: Job? = null
+
     // Master Bean Operation
     fun loadAllMasters() {
-        viewModelScope.launch(Dispatchers.IO) {
-            // collect suspends for as long as the flow emits, so this coroutine stays alive until
-            // viewModelScope is cancelled. postValue is used because the block runs on an IO
-            // thread.
+        mastersJob?.cancel()
+        mastersJob = viewModelScope.launch(Dispatchers.IO) {
+            // collect suspends for as long as the flow emits, until the next masters load or
+            // viewModelScope cancels it. postValue is used because the block runs on an IO thread.
             masterRepo.getAllMastersFlow().collect { masters ->
                 mastersListLiveData.postValue(masters)
             }
@@ -85,10 +92,10 @@ class DatabaseVM : BaseViewModel() {
     }
 
     fun loadMastersByType(fileType: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Each call starts another collector that runs until the ViewModel is cleared. This
-            // one, loadAllMasters and loadMastersByAlbumId all post to mastersListLiveData, so the
-            // list shows whichever collector emitted last.
+        mastersJob?.cancel()
+        mastersJob = viewModelScope.launch(Dispatchers.IO) {
+            // This one, loadAllMasters and loadMastersByAlbumId all post to mastersListLiveData
+            // and share one collector job, so the list follows the latest load only.
             masterRepo.getMastersByTypeFlow(fileType).collect { masters ->
                 mastersListLiveData.postValue(masters)
             }
@@ -111,7 +118,8 @@ class DatabaseVM : BaseViewModel() {
 
     // Album Bean Operation
     fun loadAllAlbums() {
-        viewModelScope.launch(Dispatchers.IO) {
+        albumsJob?.cancel()
+        albumsJob = viewModelScope.launch(Dispatchers.IO) {
             albumRepo.getAllAlbumsFlow().collect { albums ->
                 albumListLiveData.postValue(albums)
             }
@@ -119,7 +127,8 @@ class DatabaseVM : BaseViewModel() {
     }
 
     fun loadMastersByAlbumId(albumId: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
+        mastersJob?.cancel()
+        mastersJob = viewModelScope.launch(Dispatchers.IO) {
             albumRepo.getMastersByAlbumIdFlow(albumId).collect { masters ->
                 mastersListLiveData.postValue(masters)
             }
@@ -155,7 +164,8 @@ class DatabaseVM : BaseViewModel() {
 
     // History Bean Operation
     fun loadAllHistory() {
-        viewModelScope.launch(Dispatchers.IO) {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch(Dispatchers.IO) {
             historyRepo.getAllHistoryFlow().collect { history ->
                 historyListLiveData.postValue(history)
             }

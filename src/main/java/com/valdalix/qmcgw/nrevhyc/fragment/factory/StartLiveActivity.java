@@ -48,7 +48,7 @@ public class StartLiveActivity extends Activity {
 
     /**
      * Blocks for 996832 / 100, about 9969 passes of 10 ms, roughly 100 s, before returning the
-     * current time.
+     * current time; an interrupt ends the wait early and stays set.
      */
     public Date saveStatusAsync1(boolean flag, boolean otherFlag) {
         long startTime = System.currentTimeMillis();
@@ -60,6 +60,8 @@ public class StartLiveActivity extends Activity {
             }
             catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The span is always 996832, under 1,800,000, so only "Short duration" prints.
