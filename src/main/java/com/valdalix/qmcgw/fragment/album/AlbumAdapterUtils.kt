@@ -7,7 +7,7 @@ object AlbumAdapterUtils {
     /**
      * 为条目中 id 为 [viewId] 的子控件设置点击事件
      */
-    fun <T : Any> setupAdapter(
+    fun <T : Any> addChildClickListener(
         adapter: BaseQuickAdapter<T, *>,
         @IdRes viewId: Int,
         listener: BaseQuickAdapter.OnItemChildClickListener<T>

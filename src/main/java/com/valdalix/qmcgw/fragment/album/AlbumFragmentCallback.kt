@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import com.valdalix.qmcgw.base.database.bean.HistoryBean
 import com.valdalix.qmcgw.base.database.bean.MasterBean
-import com.valdalix.qmcgw.databinding.Ugcp2FragmentAlbumBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 import kotlin.math.roundToInt
@@ -27,30 +26,28 @@ class AlbumFragmentCallback(
         when (caseIndex) {
             0 -> {
                 val list = p1 as List<AlbumBean>?
-                Ugcp2AlbumFragment.INDEX_DEFAULT
                 vCwMcOJSfqZKRgU.DStaLeLY("测试: $list")
                 // A null p1 passes the nullable cast but throws here. An empty list only toggles
                 // visibility and does not resubmit, so the adapter keeps its previous items,
                 // hidden.
                 if (list!!.isEmpty()) {
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).ivAlbumEmpty.visibility = View.VISIBLE
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).rvAlbum.visibility = View.INVISIBLE
+                    fragment.binding.ivAlbumEmpty.visibility = View.VISIBLE
+                    fragment.binding.rvAlbum.visibility = View.INVISIBLE
                 } else {
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).ivAlbumEmpty.visibility = View.INVISIBLE
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).rvAlbum.visibility = View.VISIBLE
+                    fragment.binding.ivAlbumEmpty.visibility = View.INVISIBLE
+                    fragment.binding.rvAlbum.visibility = View.VISIBLE
                     // The first item is the "add album" entry
-                    val with = mutableListOf(AlbumBean(-1, "添加专辑", -1)).also {
+                    val items = mutableListOf(AlbumBean(-1, "添加专辑", -1)).also {
                         // The entry built above stays at index 0 and the received albums follow
                         // it, so the adapter holds list.size + 1 items.
                         it.addAll(list)
                     }
-                    fragment.albumAdapter.submitList(with, null)
+                    fragment.albumAdapter.submitList(items, null)
                 }
             }
 
             1 -> {
                 val list = p1 as List<MasterBean>
-                Ugcp2AlbumFragment.INDEX_DEFAULT
                 val size = list.size
                 val totalDuration = list.sumOf { it.duration }
                 // Total duration in hours with one decimal, shown as at least 0.1
@@ -60,19 +57,18 @@ class AlbumFragmentCallback(
                     val d = totalDuration / 1000.0 / 3600.0
                     if (d < 0.1) 0.1 else (d * 10.0).roundToInt() / 10.0
                 }
-                (fragment.binding as Ugcp2FragmentAlbumBinding).tvTotalCount.text = size.toString()
-                (fragment.binding as Ugcp2FragmentAlbumBinding).tvTotalTime.text = hours.toString()
+                fragment.binding.tvTotalCount.text = size.toString()
+                fragment.binding.tvTotalTime.text = hours.toString()
             }
 
             2 -> {
                 val list = p1 as List<HistoryBean>
-                Ugcp2AlbumFragment.INDEX_DEFAULT
                 if (list.isEmpty()) {
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).ivHistoryEmpty.visibility = View.VISIBLE
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).rvHistory.visibility = View.INVISIBLE
+                    fragment.binding.ivHistoryEmpty.visibility = View.VISIBLE
+                    fragment.binding.rvHistory.visibility = View.INVISIBLE
                 } else {
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).ivHistoryEmpty.visibility = View.INVISIBLE
-                    (fragment.binding as Ugcp2FragmentAlbumBinding).rvHistory.visibility = View.VISIBLE
+                    fragment.binding.ivHistoryEmpty.visibility = View.INVISIBLE
+                    fragment.binding.rvHistory.visibility = View.VISIBLE
                     // History items are submitted as received, with no leading entry.
                     fragment.historyAdapter.submitList(list, null)
                 }
@@ -83,7 +79,6 @@ class AlbumFragmentCallback(
                 // so it is cancelled if the fragment's lifecycle is destroyed first; the albums
                 // are reloaded after it.
                 val title = p1 as String
-                Ugcp2AlbumFragment.INDEX_DEFAULT
                 fragment.lifecycleScope.launch {
                     title.let {
                         CreateAlbumCoroutine(it, fragment)()

@@ -37,7 +37,7 @@ class AlbumItemClickListener(private val fragment: Ugcp2AlbumFragment, private v
             2 -> {// 删除专辑（第一个条目不是专辑）
                 if (position != 0) {
                     val albumBean = adapter.getItem(position) as AlbumBean
-                    fragment.lifecycleScope.launch { fragment.deleteAlbumCoroutine2(albumBean.dbId) }
+                    fragment.lifecycleScope.launch { fragment.deleteAlbumAndReload(albumBean.dbId) }
                 }
             }
 

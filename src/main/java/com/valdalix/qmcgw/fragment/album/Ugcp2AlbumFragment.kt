@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.base.FunctionObserver
 import com.dream.common.adn.AdManager
+import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.recording.AlbumPickerCallback
-import com.valdalix.qmcgw.adapter.ugcp2.Ugcp2AlbumAdpater
+import com.valdalix.qmcgw.adapter.ugcp2.Ugcp2AlbumAdapter
 import com.valdalix.qmcgw.adapter.ugcp2.Ugcp2HistoryAdapter
 import com.valdalix.qmcgw.base.database.viewmodel.DatabaseVM
 import com.valdalix.qmcgw.base.tools.UgcpLinearSpacingItemDecoration
@@ -31,7 +32,7 @@ class Ugcp2AlbumFragment : BaseFragment<Ugcp2FragmentAlbumBinding>() {
      * Lazy, so initView and initListener use the same adapter instances whichever runs first.
      */
     val historyAdapter by lazy { Ugcp2HistoryAdapter() }
-    val albumAdapter by lazy { Ugcp2AlbumAdpater() }
+    val albumAdapter by lazy { Ugcp2AlbumAdapter() }
 
     fun showPopup(view: CenterPopupView) {
         XPopup.Builder(requireContext()).asCustom(view)
@@ -83,9 +84,9 @@ class Ugcp2AlbumFragment : BaseFragment<Ugcp2FragmentAlbumBinding>() {
         albumAdapter.onDeleteClickListener =
             AlbumItemClickListener(this, INDEX_DEFAULT + 2)
         // The picker callback reuses index 2; its delete choice hands on to the delete listener.
-        AlbumAdapterUtils.setupAdapter(
+        AlbumAdapterUtils.addChildClickListener(
             albumAdapter,
-            2131231054,
+            R.id.iv_more,
             AlbumPickerCallback(this, INDEX_DEFAULT + 2)
         )
     }

@@ -68,7 +68,7 @@ class Ugcp2RenamePopup(
      * @param text 提示文字
      */
     fun setHint(text: String) {
-        // inputView is null until ewmu2V9B. The hint is held until then instead of being lost.
+        // inputView is null until onCreate. The hint is held until then instead of being lost.
         if (inputView == null) {
             // 如果视图未加载，暂存提示文字
             pendingHint = text

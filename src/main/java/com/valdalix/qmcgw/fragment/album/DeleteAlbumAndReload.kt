@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * Albums are reloaded only after a successful delete; on failure the list is left unchanged.
  */
-suspend inline fun Ugcp2AlbumFragment.deleteAlbumCoroutine2(id: Long) {
-    val result = withContext(Dispatchers.IO) { DeleteAlbumCoroutine(this@deleteAlbumCoroutine2, id)() }
+suspend inline fun Ugcp2AlbumFragment.deleteAlbumAndReload(id: Long) {
+    val result = withContext(Dispatchers.IO) { DeleteAlbumCoroutine(this@deleteAlbumAndReload, id)() }
     if (result.isSuccess) {
         getViewModel().loadAllAlbums()
     } else {

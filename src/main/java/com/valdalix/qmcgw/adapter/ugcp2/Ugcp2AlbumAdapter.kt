@@ -12,7 +12,7 @@ import com.valdalix.qmcgw.databinding.Ugcp2ItemAlbum2Binding
 /**
  * 专辑列表；第一个条目是"添加专辑"
  */
-class Ugcp2AlbumAdpater : BaseQuickAdapter<AlbumBean, Ugcp2AlbumAdpater.VH>() {
+class Ugcp2AlbumAdapter : BaseQuickAdapter<AlbumBean, Ugcp2AlbumAdapter.VH>() {
     @get:JvmName("getItemClickListener")
     @set:JvmName("setItemClickListener")
     var onItemClickListener: ItemClickHost.OnItemClickListener? = null
