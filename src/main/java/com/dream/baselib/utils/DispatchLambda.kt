@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import com.valdalix.qmcgw.activity.recording.renameMasterAction
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongCappellaActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
-import com.valdalix.qmcgw.activity.ugcp2.MediaShareHost
+import com.valdalix.qmcgw.activity.ugcp2.RenameMasterCoroutine
 import com.valdalix.qmcgw.activity.ugcp2.Ugcp2AlbumListActivity
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import com.valdalix.qmcgw.base.database.bean.HistoryBean
@@ -72,7 +72,7 @@ class DispatchLambda(
                 val activity = capturedFirst as Ugcp2AlbumListActivity
                 val bean = capturedSecond as MasterBean
                 val name = o as String
-                activity.lifecycleScope.launch(block = MediaShareHost(bean, name, activity))
+                activity.lifecycleScope.launch(block = RenameMasterCoroutine(bean, name, activity))
                 return Unit
             }
             4 -> {

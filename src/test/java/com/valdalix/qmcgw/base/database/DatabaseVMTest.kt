@@ -7,7 +7,7 @@ import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import com.valdalix.qmcgw.base.database.bean.HistoryBean
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 import com.valdalix.qmcgw.base.database.viewmodel.DatabaseVM
-import com.valdalix.qmcgw.fragment.album.MiscBase
+import com.valdalix.qmcgw.fragment.album.DatabaseHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,14 +65,14 @@ class DatabaseVMTest {
         assertEquals(5_400_000L, all.sumOf { it.duration })
 
         assertTrue(vm.updateAlbumIdByIds(listOf(id), 7).isSuccess)
-        assertEquals(1, MiscBase.getDb().masterDao().updateAlbumIdByIds(listOf(id, 999), 7))
+        assertEquals(1, DatabaseHolder.getDb().masterDao().updateAlbumIdByIds(listOf(id, 999), 7))
         val inAlbum = load(vm.mastersListLiveData) { vm.loadMastersByAlbumId(7) }
         assertEquals(listOf(id), inAlbum.map { it.dbId })
     }
 
     @Test
     fun worksAreDeletedByIdsWithTheChangedRowCount() = runBlocking {
-        val dao = MiscBase.getDb().masterDao()
+        val dao = DatabaseHolder.getDb().masterDao()
         val ids = dao.insertMasters(listOf(work("a", 0, 1, 1), work("b", 0, 2, 1), work("c", 0, 3, 1)))
         assertEquals(3, ids.distinct().size)
 
@@ -85,8 +85,8 @@ class DatabaseVMTest {
     @Test
     fun albumsAreCreatedRenamedAndDeleted() = runBlocking {
         val first = vm.insertAlbum(AlbumBean(name = "旧", cTime = 10))
-        // the album tab's popup adds through MiscBase: the same database as the view model
-        MiscBase.getDb().albumDao().addNewAlbum(AlbumBean(0, name = "新", cTime = 20))
+        // the album tab's popup adds through DatabaseHolder: the same database as the view model
+        DatabaseHolder.getDb().albumDao().addNewAlbum(AlbumBean(0, name = "新", cTime = 20))
         assertEquals(listOf("新", "旧"), load(vm.albumListLiveData) { vm.loadAllAlbums() }.map { it.name })
 
         assertTrue(vm.updateAlbum(AlbumBean(first, "改名", 10)).isSuccess)

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class AlbumsTest {
     private val started = mutableListOf<ActivityController<*>>()
-    private val db get() = MiscBase.getDb()
+    private val db get() = DatabaseHolder.getDb()
 
     @After
     fun tearDown() {

@@ -4,13 +4,13 @@ import app.database.dao.AlbumDao
 import app.database.dao.MasterDao
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import com.valdalix.qmcgw.base.database.bean.MasterBean
-import com.valdalix.qmcgw.fragment.album.MiscBase
+import com.valdalix.qmcgw.fragment.album.DatabaseHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class AlbumRepository {
-    val dao: AlbumDao = MiscBase.getDb().albumDao()
-    private val masterDao: MasterDao = MiscBase.getDb().masterDao()
+    val dao: AlbumDao = DatabaseHolder.getDb().albumDao()
+    private val masterDao: MasterDao = DatabaseHolder.getDb().masterDao()
 
     fun getAllAlbumsFlow(): Flow<List<AlbumBean>> = flow { emit(dao.getAllAlbums()) }
 

@@ -2,12 +2,12 @@ package com.valdalix.qmcgw.base.database.repo
 
 import app.database.dao.MasterDao
 import com.valdalix.qmcgw.base.database.bean.MasterBean
-import com.valdalix.qmcgw.fragment.album.MiscBase
+import com.valdalix.qmcgw.fragment.album.DatabaseHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class MasterRepository {
-    val dao: MasterDao = MiscBase.getDb().masterDao()
+    val dao: MasterDao = DatabaseHolder.getDb().masterDao()
 
     fun getAllMastersFlow(): Flow<List<MasterBean>> = flow { emit(dao.getAllMasters()) }
 

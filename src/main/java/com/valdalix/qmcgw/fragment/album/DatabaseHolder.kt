@@ -7,7 +7,7 @@ import com.valdalix.qmcgw.base.database.AppDatabase
 /**
  * 进程内唯一的数据库
  */
-object MiscBase {
+object DatabaseHolder {
     private val provider = DatabaseProvider()
 
     fun getDb(): AppDatabase = provider.getDatabase(AppContextHolder.getContext())

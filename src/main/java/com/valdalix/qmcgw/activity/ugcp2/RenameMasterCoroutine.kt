@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 专辑内重命名作品的协程
  */
-class MediaShareHost(
+class RenameMasterCoroutine(
     private val masterBean: MasterBean,
     private val newName: String,
     private val activity: Ugcp2AlbumListActivity
