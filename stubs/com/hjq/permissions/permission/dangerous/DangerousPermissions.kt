@@ -1,5 +1,5 @@
 // Stand-ins for XXPermissions' com.hjq.permissions.permission.dangerous classes (library not served
-// here) that the app's merged Parcelable creator (ContentBeanCreator) builds: each names its permission.
+// here) that the app's ParcelableCreator builds: each names its permission.
 package com.hjq.permissions.permission.dangerous
 
 class AccessBackgroundLocationPermission { val permissionName = "android.permission.ACCESS_BACKGROUND_LOCATION" }

@@ -1,6 +1,6 @@
 // Stand-ins for XXPermissions' com.hjq.permissions.permission.special classes (library not served
-// here) that the app's merged Parcelable creator (ContentBeanCreator) builds: each names its
-// permission; the service-binding ones also keep the component they were made for.
+// here) that the app's ParcelableCreator builds: each names its permission; the service-binding
+// ones also keep the component they were made for.
 package com.hjq.permissions.permission.special
 
 import android.os.Parcel

@@ -13,10 +13,7 @@ suspend fun freeDetailCoroutine(vm: NetVM, id: Long) {
     // thrown.
     val runResult = runCatching {
         vCwMcOJSfqZKRgU.DStaLeLY(bean.toString())
-        val data = bean.data
-        vm.downloadFiles(
-            data
-        )
+        vm.downloadFiles(bean.data)
     }
     // Success is posted before it is logged.
     if (runResult.isSuccess) {

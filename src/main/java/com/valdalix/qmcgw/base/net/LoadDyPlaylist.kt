@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun NetVM.loadDyPlaylist() {
 	val playlistBean = withContext(Dispatchers.IO) {
-		playlistCoroutine(this@loadDyPlaylist)
+		recommendPlaylistCoroutine(this@loadDyPlaylist)
 	}
 	// Any code other than 200 is only logged, and the song list keeps its previous value.
 	if (playlistBean.code == 200) {

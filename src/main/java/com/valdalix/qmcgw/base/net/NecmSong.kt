@@ -10,6 +10,6 @@ data class NecmSong
     @SerializedName("name") val name: String,
     @SerializedName("dt") val duration: Long,
     @SerializedName("fee") val feeType: Int,
-    @SerializedName("al") val album: NecmAlarm,
+    @SerializedName("al") val album: NecmAlbum,
     @SerializedName("ar") val artists: List<NecmArtist>,
 )

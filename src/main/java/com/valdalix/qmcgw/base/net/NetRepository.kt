@@ -37,7 +37,7 @@ class NetRepository {
 
     suspend fun getType(type: String) = wallpaperApi.getType(type)
 
-    suspend fun getWallPagerList(typeId: String) = wallpaperApi.getWallPagerList(typeId)
+    suspend fun getWallpaperList(typeId: String) = wallpaperApi.getWallpaperList(typeId)
 
     private suspend fun songs(call: suspend () -> NecmPlaylistBean): ApiResult<List<NecmSong>> = request {
         val bean = call()

@@ -34,8 +34,8 @@ class NetVM : BaseViewModel() {
     private val _titleType = MutableLiveData<List<Type>>()
     val titleType: MutableLiveData<List<Type>> = _titleType
 
-    private val _WallPagerList = MutableLiveData<WallpaperList>()
-    val wallPagerList: MutableLiveData<WallpaperList> = _WallPagerList
+    private val _wallpaperList = MutableLiveData<WallpaperList>()
+    val wallpaperList: MutableLiveData<WallpaperList> = _wallpaperList
 
     /**
      * Passed as the fee filter only to the daily, rising and classic playlists. The hot, love and
@@ -53,7 +53,7 @@ class NetVM : BaseViewModel() {
         }
         // Bridges the callback API into a suspend call. onFail resumes with the exception, so it
         // propagates out of downloadFiles and skips the remaining steps.
-        val audioDownloadDeferred = suspendCancellableCoroutine<DownloadResult> { continuation ->
+        val audioDownload = suspendCancellableCoroutine<DownloadResult> { continuation ->
             UploadDownloadManager.downloadFile(data.url, (fileName + ".mp3").let {
                 File(saveDirPath, it).absolutePath
             }, onSuccess = {
@@ -64,10 +64,9 @@ class NetVM : BaseViewModel() {
                 continuation.resumeWithException(it)
             })
         }
-        val aaa = audioDownloadDeferred
         // Replaces the remote url with the local file path, which extractBanzou then reads as its
         // input.
-        data.url = aaa.filePath
+        data.url = audioDownload.filePath
         _downloadProgress.postValue(50)
     }
 
@@ -75,20 +74,19 @@ class NetVM : BaseViewModel() {
         if (data.pic.isBlank()) {
             return
         }
-        val coverDownloadDeferred =
+        val coverDownload =
             suspendCancellableCoroutine<DownloadResult> { continuation ->
                 UploadDownloadManager.downloadFile(data.pic, (fileName + ".jpg").let {
                     File(saveDirPath, it).absolutePath
-                }, onSuccess = { fileName ->
-                    continuation.resume(fileName, onCancellation = {
+                }, onSuccess = { result ->
+                    continuation.resume(result, onCancellation = {
                         continuation.resumeWithException(it)
                     })
                 }, onFail = {
                     continuation.resumeWithException(it)
                 })
             }
-        val aaa = coverDownloadDeferred
-        data.pic = aaa.filePath
+        data.pic = coverDownload.filePath
         _downloadProgress.postValue(25)
     }
 
@@ -243,9 +241,9 @@ class NetVM : BaseViewModel() {
             call = {
                 netRepo.getType(type)
             },
-            onSuccess = { user ->
-                _titleType.value = user.typeList
-                Log.e(TAG, "getType: ${user.typeList}")
+            onSuccess = { bean ->
+                _titleType.value = bean.typeList
+                Log.e(TAG, "getType: ${bean.typeList}")
             },
             onError = {
                 vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "login:$it ")
@@ -254,13 +252,13 @@ class NetVM : BaseViewModel() {
         )
     }
 
-    fun getWallPagerList(typeId: String) {
+    fun getWallpaperList(typeId: String) {
         safeApiCall(
             call = {
-                netRepo.getWallPagerList(typeId)
+                netRepo.getWallpaperList(typeId)
             },
-            onSuccess = { user ->
-                _WallPagerList.value = user
+            onSuccess = { list ->
+                _wallpaperList.value = list
             },
             onError = {
                 vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "login:$it ")

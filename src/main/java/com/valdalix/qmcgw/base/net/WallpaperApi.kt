@@ -11,5 +11,5 @@ interface WallpaperApi {
     suspend fun getType(@Query("type") type: String): Response<BaseResponse<WallpaperBean>>
 
     @GET("wallpaper/list")
-    suspend fun getWallPagerList(@Query("typeId") typeId: String): Response<BaseResponse<WallpaperList>>
+    suspend fun getWallpaperList(@Query("typeId") typeId: String): Response<BaseResponse<WallpaperList>>
 }

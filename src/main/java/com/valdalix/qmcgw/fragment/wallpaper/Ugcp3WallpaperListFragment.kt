@@ -47,8 +47,8 @@ class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBind
     }
 
     override fun initObserver() {
-        // Lists loaded by getWallPagerList in initData are delivered through this observer.
-        viewModelLazy.value.wallPagerList.observe(
+        // Lists loaded by getWallpaperList in initData are delivered through this observer.
+        viewModelLazy.value.wallpaperList.observe(
             this@Ugcp3WallpaperListFragment,
             ContentBeanCreator(
                 contentLevel = 12,
@@ -62,7 +62,7 @@ class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBind
 
     override fun initData() {
         // Only typeId is used for the request.
-        viewModelLazy.value.getWallPagerList(typeId)
+        viewModelLazy.value.getWallpaperList(typeId)
     }
 
     override fun initExtra() {

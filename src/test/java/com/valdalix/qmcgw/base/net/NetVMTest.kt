@@ -86,17 +86,17 @@ class NetVMTest {
     fun wallpaperTypesFollowTheKindAndListsTheType() {
         vm.getType("STATIC_WALLPAPER")
         assertEquals(listOf(Type("s1", "纯色"), Type("s2", "暖调")), await(vm.titleType))
-        vm.getWallPagerList("d2")
-        val contents = await(vm.wallPagerList).contents
+        vm.getWallpaperList("d2")
+        val contents = await(vm.wallpaperList).contents
         assertEquals(listOf("d2-d2a", "d2-d2b"), contents.map { it.id })
         assertEquals(baseUrl + "files/wallpaper/d2a.mp4", contents[0].url)
     }
 
     @Test
     fun unknownWallpaperTypeReachesTheErrorPath() {
-        vm.getWallPagerList("zz")
+        vm.getWallpaperList("zz")
         assertEquals("用户信息加载失败: unknown typeId zz", await(vm.errorLiveData))
-        assertNull(vm.wallPagerList.value)
+        assertNull(vm.wallpaperList.value)
     }
 
     @Test

@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
  * Returns the raw getUpPlaylist response, without the code check or filtering done in
  * upPlaylistLoader.
  */
-suspend fun CoroutineScope.playlistFetchCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getUpPlaylist()
+suspend fun CoroutineScope.upPlaylistCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getUpPlaylist()

@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns the raw getRecommendPlaylist response with no checks or filtering.
  */
-suspend fun CoroutineScope.playlistCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getRecommendPlaylist()
+suspend fun CoroutineScope.recommendPlaylistCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getRecommendPlaylist()

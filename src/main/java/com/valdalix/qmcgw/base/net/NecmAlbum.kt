@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class NecmAlarm(
+data class NecmAlbum(
     @SerializedName("picUrl")
     val picUrl:String
 )

@@ -1,6 +1,6 @@
 package com.valdalix.qmcgw.base.net
 
-class NetRepoFetchLambda(private val netVm: NetVM) {
+class RawLovePlaylistFetcher(private val netVm: NetVM) {
     /**
      * Returns the raw result with no code check or filtering.
      */

@@ -36,7 +36,7 @@ import com.hjq.permissions.permission.special.RequestInstallPackagesPermission
  * One creator builds one class, chosen by type. Each type value must match the class whose parcel
  * it reads. Any value above 28, and any negative one, builds RequestInstallPackagesPermission.
  */
-class ContentBeanCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
+class ParcelableCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
     /**
      * Reads must run in the same order the fields were written. Types 0, 1, 20, 21 and 25 throw
      * NullPointerException on a null source. Types 2–19, 23, 24, 26–28 and the default read

@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
  * Returns the raw getClassicPlaylist response, without the code check or filtering done in
  * classicPlaylistLoader.
  */
-suspend fun CoroutineScope.playlistRecommendCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getClassicPlaylist()
+suspend fun CoroutineScope.classicPlaylistCoroutine(vm: NetVM) = vm.netRepo.playlistApi.getClassicPlaylist()
