@@ -42,7 +42,7 @@ class BannerAdListener(private val activity: Activity,
         val nativeAd = ads[0]
         var container = containerRef.element as ViewGroup
         nativeAd.let { ad ->
-            ad.setExpressInteractionListener(InsertAlbumCoroutine(ad, callback))
+            ad.setExpressInteractionListener(BannerInteractionListener(ad, callback))
             ad.setDislikeCallback(activity, DislikeListener(container))
             ad.render()
         }

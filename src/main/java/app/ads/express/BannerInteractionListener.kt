@@ -8,7 +8,7 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
 /**
  * Banner 交互监听：展示时上报收益并回调 true
  */
-class InsertAlbumCoroutine(
+class BannerInteractionListener(
     private val ad: TTNativeExpressAd,
     private val callback: ((Boolean) -> Unit)?
 ) : TTNativeExpressAd.ExpressAdInteractionListener {
