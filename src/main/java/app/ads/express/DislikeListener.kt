@@ -17,7 +17,7 @@ class DislikeListener(private val container: ViewGroup? = null) : TTAdDislike.Di
         if (container != null) {
             container.removeAllViews()
         } else {
-            RenameConfirmAction.nativeAd?.adView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+            InfoStreamAdHolder.nativeAd?.adView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         }
     }
 

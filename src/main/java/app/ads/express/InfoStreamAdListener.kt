@@ -10,7 +10,7 @@ import com.dream.baselib.utils.LogDispatcher
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
 /**
- * Feed-ad load listener. It keeps the first returned ad in RenameConfirmAction.nativeAd and
+ * Feed-ad load listener. It keeps the first returned ad in InfoStreamAdHolder.nativeAd and
  * renders it only when mediation marks it as express. callback gets false on a load error. Success
  * is reported through InfoStreamRenderListener.
  */
@@ -38,15 +38,15 @@ class InfoStreamAdListener(
     override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
         if (ads != null) {
             if (ads.isNotEmpty()) {
-                RenameConfirmAction.nativeAd = ads[0]
-                if (RenameConfirmAction.nativeAd == null) {
+                InfoStreamAdHolder.nativeAd = ads[0]
+                if (InfoStreamAdHolder.nativeAd == null) {
                     vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("InforStreamAd", "showFeedAd: 请先加载广告或等待广告加载完毕后再调用show方法")
                 } else {
-                    RenameConfirmAction.nativeAd?.setDislikeCallback(activity, DislikeListener())
+                    InfoStreamAdHolder.nativeAd?.setDislikeCallback(activity, DislikeListener())
                     // Requires the ad to carry a mediationManager, since a null one throws here.
-                    if (RenameConfirmAction.nativeAd?.mediationManager!!.isExpress) {
-                        RenameConfirmAction.nativeAd?.setExpressRenderListener(InfoStreamRenderListener(activity, container, callback))
-                        RenameConfirmAction.nativeAd?.render()
+                    if (InfoStreamAdHolder.nativeAd?.mediationManager!!.isExpress) {
+                        InfoStreamAdHolder.nativeAd?.setExpressRenderListener(InfoStreamRenderListener(activity, container, callback))
+                        InfoStreamAdHolder.nativeAd?.render()
                         vCwMcOJSfqZKRgU.ewmu2V9B("InforStreamAd", "showFeedAd:  ")
                     }
                 }

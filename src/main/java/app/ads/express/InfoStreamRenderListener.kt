@@ -31,7 +31,7 @@ class InfoStreamRenderListener(
     override fun onAdShow() {
         Log.d("InforStreamAd", "feed express show")
         // 上报收益
-        val mediationManager = RenameConfirmAction.nativeAd ?.mediationManager
+        val mediationManager = InfoStreamAdHolder.nativeAd?.mediationManager
         if (mediationManager?.showEcpm != null) {
             val ecpm = mediationManager.showEcpm.ecpm
             val sdkName = mediationManager.showEcpm.sdkName
@@ -61,8 +61,7 @@ class InfoStreamRenderListener(
         // The callback gets true before the view is attached, even when no native ad is stored.
         callback?.invoke(true)
         Log.d("InforStreamAd", "feed express render success")
-        val mediationManager = RenameConfirmAction.nativeAd
-        mediationManager?.let {
+        InfoStreamAdHolder.nativeAd?.let {
             val nativeAdRoot = it.adView
             // When no container was given, the parent is obtained from the activity.
             val parent = container ?: RNiXVFOi1LAtm0.GN1RwLYE(activity)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.express.InfoStreamRenderListener
 import app.ads.express.LowValueUserFlag
-import app.ads.express.RenameConfirmAction
+import app.ads.express.InfoStreamAdHolder
 import app.ads.express.SplashLoadListener
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
@@ -95,7 +95,7 @@ class AdsTest {
         val before = reports().size
         AdManager.showInfoStreamAd("info_stream_ad_on_tab_1", activity, FrameLayout(activity), null)
         shadowOf(Looper.getMainLooper()).idle()
-        val info = RenameConfirmAction.nativeAd!!.mediationManager.showEcpm
+        val info = InfoStreamAdHolder.nativeAd!!.mediationManager.showEcpm
         listOf("sdkName", "slotId", "ecpm").forEach {
             MediationAdEcpmInfo::class.java.getDeclaredField(it).apply { isAccessible = true }.set(info, null)
         }

@@ -5,6 +5,6 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 /**
  * 当前的信息流广告
  */
-object RenameConfirmAction {
+object InfoStreamAdHolder {
     var nativeAd: TTFeedAd? = null
 }
