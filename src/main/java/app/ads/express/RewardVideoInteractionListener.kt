@@ -52,13 +52,13 @@ class RewardVideoInteractionListener(
     }
 
     /**
-     * The callback fires only if onRewardArrived stored a valid reward. MediaCallback.rewardValid
+     * The callback fires only if onRewardArrived stored a valid reward. RewardVideoResult.rewardValid
      * is shared state, so it holds the last arrived result.
      */
     override fun onAdClose() {
         vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdClose:  ")
         // 关闭广告
-        if (MediaCallback.rewardValid) {
+        if (RewardVideoResult.rewardValid) {
             (adCallback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
         }
         // Runs on every close, rewarded or not, after the callback.
@@ -82,7 +82,7 @@ class RewardVideoInteractionListener(
      * Stores validity for onAdClose to read. Only the invalid case is also sent to LogDispatcher.
      */
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
-        MediaCallback.rewardValid = isRewardValid
+        RewardVideoResult.rewardValid = isRewardValid
         vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(
             "MotivationalVideoAd", ("\n" +
                 "                            Callback --> rewardVideoAd has onRewardArrived\n" +
@@ -91,7 +91,7 @@ class RewardVideoInteractionListener(
                 "                            ").trimIndent()
         )
         //建议在回传当前页面传递这个boolean,在onAdClose中处理相应的奖励发放逻辑
-        if (!MediaCallback.rewardValid) {
+        if (!RewardVideoResult.rewardValid) {
             LogDispatcher.logger().log(
                 "MotivationalVideoAd",
                 ("\n" +

@@ -3,6 +3,6 @@ package app.ads.express
 /**
  * 最近一次激励视频的奖励是否有效
  */
-object MediaCallback {
+object RewardVideoResult {
     var rewardValid: Boolean = false
 }
