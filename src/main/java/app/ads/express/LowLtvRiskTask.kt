@@ -6,7 +6,7 @@ import com.dream.common.manager.ApiRequestManager
 /**
  * Submits a risk request tagged lowLtv and returns the Boolean result from ApiRequestManager.
  */
-suspend fun showInterstitialAdWithDelayedTask(): Boolean {
+suspend fun submitLowLtvRisk(): Boolean {
     return ApiRequestManager.submitRiskRequest(RiskRequest(
         "lowLtv"
     ))

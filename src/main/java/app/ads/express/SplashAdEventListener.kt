@@ -84,16 +84,15 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
                 if (LowValueUserFlag.flag) {
                     if (AdManager.queryKeyState("lowValueUser")) {
                         if (ecpmDouble < AdManager.queryKeyValue("lowValueUser")) {//低价值广告
-                            AppContextHolder.launchTask { showInterstitialAdWithDelayedTask() }
+                            AppContextHolder.launchTask { submitLowLtvRisk() }
                             LiveEventBus.get<Boolean>("risk_event").post(true)
                         }
                     }
 
                 }
             }
-            // These three arguments resolve to the splash earnings report, which is sent even when
-            // ecpm is null.
-            AppContextHolder.launchTask { showInterstitialAdWithDelayedTask(sdkName, ecpm, slotId) }
+            // The splash earnings report is sent even when ecpm is null.
+            AppContextHolder.launchTask { reportSplashEarnings(sdkName, ecpm, slotId) }
             vCwMcOJSfqZKRgU.ewmu2V9B("SplashAd", "aasda ecpm  $ecpm $sdkName $slotId")
             vCwMcOJSfqZKRgU.QcGhn19ljewe(
                 "SplashAd", api.showEcpm

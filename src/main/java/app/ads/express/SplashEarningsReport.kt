@@ -6,7 +6,7 @@ import com.dream.common.manager.ApiRequestManager
 /**
  * Reports splash earnings. A null ecpm is sent as -1.0, and a null sdkName or slotId as "".
  */
-suspend fun showInterstitialAdWithDelayedTask(
+suspend fun reportSplashEarnings(
     sdkName: String?,
     ecpm: String?,
     slotId: String?

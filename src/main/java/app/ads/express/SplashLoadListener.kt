@@ -55,8 +55,7 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
             when {
                 (p1?.code == 20005 || p1?.msg?.contains("20001_106") == true || p1?.msg?.contains("20001_112") == true) -> {
                     LowValueUserFlag.flag = false
-                    // The no-argument overload is the lowLtv risk request.
-                    AppContextHolder.launchTask { showInterstitialAdWithDelayedTask() }
+                    AppContextHolder.launchTask { submitLowLtvRisk() }
                     LiveEventBus.get<Boolean>("risk_event").post(true)
                 }
             }
