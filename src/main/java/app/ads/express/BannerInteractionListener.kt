@@ -20,7 +20,7 @@ class BannerInteractionListener(
     override fun onAdShow(view: View, type: Int) {
         vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow:  ")
         vCwMcOJSfqZKRgU.QcGhn19ljewe("BannerAd", ad.mediationManager?.showEcpm)
-        AppContextHolder.launch { BannerEarningsLambda() }
+        AppContextHolder.launch { reportBannerEarningsWithoutEcpm() }
         callback?.invoke(true)
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * This is the same report as the splash one but tagged Half. A null ecpm becomes -1.0, and a null
  * sdkName or slotId becomes "".
  */
-suspend fun performApiRequest(
+suspend fun reportHalfScreenEarnings(
     sdkName: String?,
     ecpm: String?,
     slotId: String?
@@ -26,5 +26,5 @@ suspend fun performApiRequest(
 
 /** The Half earnings report as a block for AppContextHolder.runInScope. */
 fun HalfScreenEarningsReport(sdkName: String?, ecpm: String?, slotId: String?): suspend CoroutineScope.() -> Unit = {
-    performApiRequest(sdkName, ecpm, slotId)
+    reportHalfScreenEarnings(sdkName, ecpm, slotId)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sends an earnings request tagged "InforStream", with -1.0 and empty fields.
  */
-suspend fun CoroutineScope.InfoStreamEarningsTask() {
+suspend fun CoroutineScope.reportInfoStreamEarningsWithoutEcpm() {
     val request = EarningsInfoRequest("", -1.0, "InforStream", "", "")
     ApiRequestManager.requestEarningsInfo(request)
 }

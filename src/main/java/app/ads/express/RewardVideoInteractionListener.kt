@@ -32,13 +32,13 @@ class RewardVideoInteractionListener(
             // A null eCPM skips tracking, but the earnings request below still runs with it.
             ecpm?.let { AdTrackingConfig.trackEcpm(AdFormat.VIDEO, it.toDouble()) }
             AppContextHolder.launch {
-                EcpmEarningsLambda(sdkName, ecpm, slotId)
+                reportVideoEarnings(sdkName, ecpm, slotId)
             }
 
         } else {
             // Without eCPM data, a generic video earnings request is sent instead.
             AppContextHolder.launch {
-                VideoEarningsLambda()
+                reportVideoEarningsWithoutEcpm()
             }
             vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdShow: video无数据 ")
         }

@@ -101,7 +101,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
 
 
         } else {
-            AppContextHolder.launchTask { SplashEarningsTask() }
+            AppContextHolder.launchTask { reportSplashEarningsWithoutEcpm() }
             vCwMcOJSfqZKRgU.ewmu2V9B(
                 "SplashAd", "onAdShow: Splash无数据 "
             )

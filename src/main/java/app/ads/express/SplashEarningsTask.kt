@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sends an earnings request tagged "Splash", with -1.0 and empty fields.
  */
-suspend fun CoroutineScope.SplashEarningsTask() {
+suspend fun CoroutineScope.reportSplashEarningsWithoutEcpm() {
     val request = EarningsInfoRequest("", -1.0, "Splash", "", "")
     ApiRequestManager.requestEarningsInfo(request)
 }

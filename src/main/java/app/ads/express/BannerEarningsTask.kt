@@ -4,9 +4,9 @@ import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.ApiRequestManager
 
 /**
- * Reports a Video show with no ecpm data: empty names and ecpm -1.0.
+ * Reports a Banner show with no ecpm data: empty names and ecpm -1.0.
  */
-suspend fun VideoEarningsLambda() {
-    val request = EarningsInfoRequest("", -1.0, "Video", "", "")
+suspend fun reportBannerEarningsWithoutEcpm() {
+    val request = EarningsInfoRequest("", -1.0, "Banner", "", "")
     ApiRequestManager.reportEarnings(request)
 }
