@@ -5,7 +5,7 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.adn.AdStateTracker
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.AdShowCountManager
-import com.dream.common.manager.AdTrackingConfig
+import com.dream.common.manager.AdEcpmTracker
 import com.dream.common.manager.ApiRequestManager
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
@@ -36,7 +36,7 @@ class HalfScreenInteractionListener(
                 // Only a non-null ecpm is recorded for the HALF format. The earnings report below
                 // still runs with whatever values exist.
                 if (ecpm != null) {
-                    AdTrackingConfig.recordEcpm(AdFormat.HALF, ecpm.toDouble())
+                    AdEcpmTracker.recordEcpm(AdFormat.HALF, ecpm.toDouble())
                 }
                 val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, HalfScreenEarningsReport(sdkName, ecpm, slotId), 3)

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.baselib.utils.LogDispatcher
 import com.dream.common.adn.AdCallback
 import com.dream.common.manager.AdShowCountManager
-import com.dream.common.manager.AdTrackingConfig
+import com.dream.common.manager.AdEcpmTracker
 import com.dream.baselib.utils.AppContextHolder
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 import kotlin.text.trimIndent
@@ -30,7 +30,7 @@ class RewardVideoInteractionListener(
             val sdkName = mediationManager.showEcpm.sdkName
             val slotId = mediationManager.showEcpm.slotId
             // A null eCPM skips tracking, but the earnings request below still runs with it.
-            ecpm?.let { AdTrackingConfig.trackEcpm(AdFormat.VIDEO, it.toDouble()) }
+            ecpm?.let { AdEcpmTracker.trackEcpm(AdFormat.VIDEO, it.toDouble()) }
             AppContextHolder.launch {
                 reportVideoEarnings(sdkName, ecpm, slotId)
             }

@@ -8,7 +8,7 @@ import com.dream.common.adn.AdManager
 import com.dream.common.adn.AdStateTracker
 import com.dream.common.adn.SplashCallback
 import com.dream.common.manager.AdShowCountManager
-import com.dream.common.manager.AdTrackingConfig
+import com.dream.common.manager.AdEcpmTracker
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
@@ -77,7 +77,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
             if (ecpm != null) {
                 val ecpmDouble = ecpm.toDouble()
                 LogDispatcher.get().d("SplashAd", "onError:SplashAd 价格 $ecpm")
-                AdTrackingConfig.recordEcpm(AdFormat.SPLASH, ecpmDouble)
+                AdEcpmTracker.recordEcpm(AdFormat.SPLASH, ecpmDouble)
                 // A shown eCPM below the lowValueUser threshold triggers the lowLtv risk request,
                 // but only while the flag is set and the key is enabled. For example, an eCPM of
                 // 5.0 against a threshold of 10 triggers it.

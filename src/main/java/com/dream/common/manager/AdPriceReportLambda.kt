@@ -4,8 +4,8 @@ object AdPriceReportLambda {
 
     //  ----- AdPriceReport ------
     suspend operator fun invoke(adType: AdConfig.AdFormat, price: Double) {
-        // Forwards the format and price unchanged to AdTrackingConfig.
-        AdTrackingConfig.reportPrice(adType, price)
+        // Forwards the format and price unchanged to AdEcpmTracker.
+        AdEcpmTracker.reportPrice(adType, price)
     }
     //  ----- AdPriceReport ------
 }

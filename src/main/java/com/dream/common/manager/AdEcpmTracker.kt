@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * eCPM 统计：按广告类型累计展示价格和次数
  */
-object AdTrackingConfig {
+object AdEcpmTracker {
     private val mutex = Mutex()
 
     fun recordEcpm(adType: AdConfig.AdFormat, ecpm: Double) {
