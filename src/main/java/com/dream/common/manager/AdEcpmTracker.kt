@@ -24,6 +24,6 @@ object AdEcpmTracker {
             mmkv.encode("ad_price_total_${adType.type}", mmkv.decodeDouble("ad_price_total_${adType.type}", 0.0) + price)
             mmkv.encode("ad_price_count_${adType.type}", mmkv.decodeInt("ad_price_count_${adType.type}", 0) + 1)
         }
-        coroutineScope { CoroutineStartLambda(this) }
+        coroutineScope { TotalPriceCountCheck(this) }
     }
 }

@@ -5,11 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Invoked as a function; each call re-runs the total price count check.
  */
-object CoroutineStartLambda {
+object TotalPriceCountCheck {
 
-    //  ----- CoroutineStart ------
     suspend operator fun invoke(scope: CoroutineScope) {
         AdPriceTotalCountManager.checkTotalPriceCount()
     }
-    //  ----- CoroutineStart ------
 }
