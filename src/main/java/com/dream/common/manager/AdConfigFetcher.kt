@@ -6,12 +6,10 @@ import com.dream.baselib.utils.AppContextHolder
 
 object AdConfigFetcher {
 
-    //  ----- AdConfig ------
     suspend fun fetch(oaid: String) = ApiRequestManager.apiService.getAdConfig(oaid,
         hDacC0ep6_2.DStaLeLY(AppContextHolder.appContext).also {
             // Logs the app's version name and passes it through unchanged as the second argument.
             Log.d("NetDataManager", "adgetConfig: $it")
         }
     )
-    //  ----- AdConfig ------
 }

@@ -2,10 +2,8 @@ package com.dream.common.manager
 
 object AdPriceReportLambda {
 
-    //  ----- AdPriceReport ------
     suspend operator fun invoke(adType: AdConfig.AdFormat, price: Double) {
         // Forwards the format and price unchanged to AdEcpmTracker.
         AdEcpmTracker.reportPrice(adType, price)
     }
-    //  ----- AdPriceReport ------
 }

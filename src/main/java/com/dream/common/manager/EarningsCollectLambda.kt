@@ -7,7 +7,5 @@ import com.dream.common.api.model.EarningsInfoRequest
  */
 object EarningsCollectLambda {
 
-    //  ----- EarningsCollect ------
     suspend operator fun invoke(info: EarningsInfoRequest) = ApiRequestManager.apiService.collect(info)
-    //  ----- EarningsCollect ------
 }

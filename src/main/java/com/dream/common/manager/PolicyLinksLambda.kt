@@ -5,7 +5,5 @@ package com.dream.common.manager
  */
 object PolicyLinksLambda {
 
-    //  ----- PolicyLinks ------
     suspend operator fun invoke() = ApiRequestManager.apiService.getPolicyLinks()
-    //  ----- PolicyLinks ------
 }
