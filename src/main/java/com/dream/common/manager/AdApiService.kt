@@ -39,7 +39,7 @@ interface AdApiService {
     suspend fun submitRisk(@Body request: RiskRequest): BaseResponse<Boolean>
 
     @POST("track/{type}")
-    suspend fun trackCollet(@Path("type") type: String, @Body request: TrackCollectRequest): Response<BaseResponse<Boolean>>
+    suspend fun trackCollect(@Path("type") type: String, @Body request: TrackCollectRequest): Response<BaseResponse<Boolean>>
 
     @GET("policy/links")
     suspend fun getPolicyLinks(): BaseResponse<PolicyLinksResponse>

@@ -19,5 +19,5 @@ suspend fun trackCollectCall(type:String): Response<BaseResponse<Boolean>> {
         currentTime,
         deviceInfo
     )
-    return AdRepository.apiService.trackCollet(type, uploadDataRequest)
+    return AdRepository.apiService.trackCollect(type, uploadDataRequest)
 }
