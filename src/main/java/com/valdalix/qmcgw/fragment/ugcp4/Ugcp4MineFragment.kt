@@ -1,6 +1,6 @@
 package com.valdalix.qmcgw.fragment.ugcp4
 
-import AdHelper.VideoAdLoader
+import AdHelper.AppLogoLoader
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -66,7 +66,7 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
         binding!!.tvVersion.text = hDacC0ep6_2.DStaLeLY(context1)
         val context2: Context = requireContext()
         val imgLogo = binding!!.imgLogo
-        VideoAdLoader.loadLogo(context2, imgLogo)
+        AppLogoLoader.loadLogo(context2, imgLogo)
     }
 
     override fun initListener() {

@@ -3,7 +3,7 @@ package AdHelper
 import android.content.Context
 import android.widget.ImageView
 
-object VideoAdLoader {
+object AppLogoLoader {
 
     /** 显示应用图标 */
     fun loadLogo(context: Context, imageView: ImageView) {
