@@ -25,13 +25,13 @@ object AdManager {
     private val states = mutableMapOf<String, Boolean>()
     private val values = mutableMapOf<String, Double>()
     private val slots = mutableMapOf<String, String>()
-    private var config: Job? = null
+    private var configJob: Job? = null
 
     /** 加载广告源并启动 SDK，然后拉取配置 */
     fun init(application: Application) {
         AdvertisingLoader.instance = AdvertisingLoader.loadAdvertising(ADVERTISING)
         AdvertisingLoader.instance.init(application)
-        config = AppContextHolder.launch { refreshConfig() }
+        configJob = AppContextHolder.launch { refreshConfig() }
     }
 
     /** 拉取广告开关、广告位和行为配置；行为配置缓存到 MMKV */
@@ -59,7 +59,7 @@ object AdManager {
 
     /** 等启动时的配置请求结束（最多 3.5 秒）再按服务端代码位加载 */
     suspend fun showSplashAd(activity: Activity, callback: SplashCallback?) {
-        withTimeoutOrNull(3500) { config?.join() }
+        withTimeoutOrNull(3500) { configJob?.join() }
         LowValueUserFlag.flag = true
         AdvertisingLoader.instance.loadSplashAd(activity, slotId(SPLASH_KEY), callback)
     }
