@@ -52,7 +52,6 @@ class HalfScreenAdListener(
         AdStateTracker.setAdCodeId(adCodeId)
         vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onFullScreenVideoCached: ${System.currentTimeMillis() - AdLoadTimer.startTime} ")
         p0?.also { localAd ->
-            val context = activity
             // The interaction listener measures the delay until onAdShow from this moment.
             val startTime = System.currentTimeMillis()
             // A cached ad that is not ready is only logged and never shown. A null ad is ignored.
@@ -67,7 +66,7 @@ class HalfScreenAdListener(
                         localAd
                     )
                 )
-                localAd.showFullScreenVideoAd(context)
+                localAd.showFullScreenVideoAd(activity)
             }else {
                 vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("HalfScreenAd", "showInterstitialFullAd: ")
             }

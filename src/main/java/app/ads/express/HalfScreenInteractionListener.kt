@@ -26,9 +26,9 @@ class HalfScreenInteractionListener(
         AdStateTracker.markAdShown(AdFormat.HALF)
         vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdShow:  ${System.currentTimeMillis() - startTime}")
         AdShowCountManager.recordAdShow(AdFormat.HALF)
-        ad?.run {
+        ad.run {
             // 上报收益
-            val mediationManager = ad?.mediationManager
+            val mediationManager = ad.mediationManager
             if (mediationManager?.showEcpm != null) {
                 val ecpm = mediationManager.showEcpm.ecpm
                 val sdkName = mediationManager.showEcpm.sdkName
@@ -38,19 +38,17 @@ class HalfScreenInteractionListener(
                 if (ecpm != null) {
                     AdEcpmTracker.recordEcpm(AdFormat.HALF, ecpm.toDouble())
                 }
-                val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, HalfScreenEarningsReport(sdkName, ecpm, slotId), 3)
                 vCwMcOJSfqZKRgU.QcGhn19ljewe("HalfScreenAd", mediationManager.showEcpm)
             }
             else{
                 // Without ecpm data, a placeholder report with empty names and ecpm -1.0 is still
                 // sent, so every show produces one report.
-                val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, {
                     val request = EarningsInfoRequest("", -1.0, "Half", "", "")
                     ApiRequestManager.reportEarnings(request)
                 }, 3)
-                vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"Half"}无数据 ")
+                vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: Half无数据 ")
             }
         }
     }
@@ -62,7 +60,7 @@ class HalfScreenInteractionListener(
     override fun onAdClose() {
         vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdClose:  ")
         // Closing destroys the mediation manager. This is the only cleanup this listener performs.
-        adSource?.mediationManager?.destroy()
+        adSource.mediationManager?.destroy()
     }
 
     override fun onVideoComplete() {

@@ -36,19 +36,17 @@ class InfoStreamRenderListener(
             val ecpm = mediationManager.showEcpm.ecpm
             val sdkName = mediationManager.showEcpm.sdkName
             val slotId = mediationManager.showEcpm.slotId
-            val appContext = AppContextHolder.appContext
             AppContextHolder.runInScope(false, {
                 val request = EarningsInfoRequest(sdkName.orEmpty(), ecpm?.toDouble() ?: -1.0, "InforStream", "", slotId.orEmpty())
                 ApiRequestManager.reportEarnings(request)
             }, 3)
             vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", mediationManager.showEcpm)
         }else{
-            val appContext = AppContextHolder.appContext
             AppContextHolder.runInScope(false, {
                 val request = EarningsInfoRequest("", -1.0, "InforStream", "", "")
                 ApiRequestManager.reportEarnings(request)
             }, 3)
-            vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"infostream"}无数据 ")
+            vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: infostream无数据 ")
         }
     }
 

@@ -29,8 +29,6 @@ object AdShowCountManager {
      * 记录广告展示次数
      */
     fun recordAdShow(adType: AdConfig.AdFormat) {
-        val context = AppContextHolder.appContext
-
         AppContextHolder.launch {
             countAdShow(adType)
         }
@@ -80,12 +78,12 @@ object AdShowCountManager {
 
                 if (adTargetCount != 0 && adTargetCount!=null && increaseCount >= adTargetCount!!) {
                     vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "广告展示次数达到目标: ${adType.type} = $increaseCount")
-                    val kb = BehaviorRequest().obtain(mapType = "AD_UP", opValue = adTargetCount)
-                    val execute =
-                        ApiRequestManager.submitBehavior(kb)
+                    val request = BehaviorRequest().obtain(mapType = "AD_UP", opValue = adTargetCount)
+                    val response =
+                        ApiRequestManager.submitBehavior(request)
                     // Only a non-null submit result marks it done; otherwise the next show
                     // retries.
-                    if (execute != null) {
+                    if (response != null) {
                         hasCommitted = true
                         MmkvTimeUtils.putValue(true,"IS_COMMIT_AD_UP")
                     }
