@@ -24,14 +24,14 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
         )
     }
 
-    override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+    override fun onSplashAdClose(p0: CSJSplashAd?, closeType: Int) {
         // Later close calls return here, so onAdClose and destroy run once per listener.
         if (closed != 0) {
             return
         }
         closed++
         //关闭类型：1 点击跳过，2 倒计时结束，3 点击跳转，4 视频播放完成
-        when (p1) {
+        when (closeType) {
             2 -> {
                 Log.d("SplashAd", "开屏广告点击倒计时结束")
             }
@@ -46,7 +46,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
         }
         // Close type 1 is skip, 2 is countdown end, 3 is click-through and 4 is video complete.
         // Any other value maps to VIDEO_PLAYER_UNKNOW.
-        val reason = when (p1) {
+        val reason = when (closeType) {
             2 -> SplashCloseReason.COUNT_DOWN_OVER
             1 -> SplashCloseReason.CLICK_SKIP
             3 -> SplashCloseReason.CLICK_JUMP
@@ -69,11 +69,11 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
         AdStateTracker.recordShown(AdFormat.SPLASH)
         AdShowCountManager.recordAdShow(AdFormat.SPLASH)
         // The shown eCPM is read from the ad given to the constructor, not from p0.
-        val api = ad.mediationManager
-        if (api != null && api.showEcpm != null) {
-            val ecpm = api.showEcpm.ecpm
-            val sdkName = api.showEcpm.sdkName
-            val slotId = api.showEcpm.slotId
+        val mediationManager = ad.mediationManager
+        if (mediationManager != null && mediationManager.showEcpm != null) {
+            val ecpm = mediationManager.showEcpm.ecpm
+            val sdkName = mediationManager.showEcpm.sdkName
+            val slotId = mediationManager.showEcpm.slotId
             if (ecpm != null) {
                 val ecpmDouble = ecpm.toDouble()
                 LogDispatcher.get().d("SplashAd", "onError:SplashAd 价格 $ecpm")
@@ -95,7 +95,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
             AppContextHolder.launchTask { reportSplashEarnings(sdkName, ecpm, slotId) }
             vCwMcOJSfqZKRgU.ewmu2V9B("SplashAd", "aasda ecpm  $ecpm $sdkName $slotId")
             vCwMcOJSfqZKRgU.QcGhn19ljewe(
-                "SplashAd", api.showEcpm
+                "SplashAd", mediationManager.showEcpm
             )
 
 
