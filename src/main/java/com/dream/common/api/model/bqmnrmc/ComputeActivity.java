@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.umeng.analytics.pro.wzrD06zuxrwx;
+import com.valdalix.qmcgw.R;
 
 import app.utils.DataUtils;
 
@@ -18,8 +19,7 @@ public class ComputeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Layout resource id. If no layout with this id exists, inflation fails.
-        setContentView(2131427679);
+        setContentView(R.layout.bqmnrmc_compute_activity);
 
     }
 

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Date;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public class FavoriteActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427680);
+        setContentView(R.layout.bqmnrmc_favorite_activity);
 
     }
 

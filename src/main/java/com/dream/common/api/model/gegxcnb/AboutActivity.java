@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public class AboutActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427681);
+        setContentView(R.layout.gegxcnb_about_activity);
 
     }
 

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +16,7 @@ public class LiveActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427682);
+        setContentView(R.layout.gegxcnb_live_activity);
 
     }
 

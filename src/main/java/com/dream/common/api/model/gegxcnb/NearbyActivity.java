@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +17,7 @@ public class NearbyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427683);
+        setContentView(R.layout.gegxcnb_nearby_activity);
 
     }
 
