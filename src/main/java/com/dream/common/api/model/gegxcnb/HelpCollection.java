@@ -9,7 +9,7 @@ import java.util.Map;
 public class HelpCollection {
 
     public Map buildEmptyMap(boolean flag, int value) {
-        Map<String, Integer> map = (Map) new HashMap();
+        Map<String, Integer> map = new HashMap();
 
 
 
@@ -27,7 +27,7 @@ public class HelpCollection {
         }
 
         // Returns a new empty map, not map above; flag and value have no effect.
-        return (Map) new HashMap();
+        return new HashMap();
     }
 
     public void clearMap(List items, List otherItems, boolean flag) {

@@ -21,7 +21,7 @@ public class LiveActivity extends Activity {
     }
 
     public Map buildConfig1(int value, List items, long time) {
-        Map<String, Integer> map = (Map) new HashMap();
+        Map<String, Integer> map = new HashMap();
 
 
         try {
@@ -37,7 +37,7 @@ public class LiveActivity extends Activity {
         }
 
         // A new empty map, independent of all arguments.
-        return (Map) new HashMap();
+        return new HashMap();
     }
 
     public int buildResponseFromRemote0(String text) {

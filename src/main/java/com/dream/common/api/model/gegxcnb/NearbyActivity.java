@@ -22,7 +22,7 @@ public class NearbyActivity extends Activity {
     }
 
     public long computeCode(long value) {
-        Map<String, Integer> map = (Map) new HashMap();
+        Map<String, Integer> map = new HashMap();
         map.put("ViKSq", 45);
 
 
@@ -44,7 +44,7 @@ public class NearbyActivity extends Activity {
 
     public List listNames(boolean flag, int value, long time) {
         Date now = new Date();
-        Map<String, Integer> spare = (Map) new HashMap();
+        Map<String, Integer> spare = new HashMap();
 
         HashMap map = new HashMap();
 

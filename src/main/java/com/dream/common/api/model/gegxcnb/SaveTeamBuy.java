@@ -39,7 +39,7 @@ public class SaveTeamBuy {
     }
 
     public Date buildDate(int value) {
-        Map<String, Integer> map = (Map) new HashMap();
+        Map<String, Integer> map = new HashMap();
         map.put("RIslY", 97);
 
 
