@@ -5,7 +5,7 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.adn.AdStateTracker
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.AdShowCountManager
-import com.dream.common.manager.AdTrackingConfig
+import com.dream.common.manager.AdEcpmTracker
 import com.dream.common.manager.ApiRequestManager
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 
@@ -26,9 +26,9 @@ class HalfScreenInteractionListener(
         AdStateTracker.markAdShown(AdFormat.HALF)
         vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdShow:  ${System.currentTimeMillis() - startTime}")
         AdShowCountManager.recordAdShow(AdFormat.HALF)
-        ad?.run {
+        ad.run {
             // 上报收益
-            val mediationManager = ad?.mediationManager
+            val mediationManager = ad.mediationManager
             if (mediationManager?.showEcpm != null) {
                 val ecpm = mediationManager.showEcpm.ecpm
                 val sdkName = mediationManager.showEcpm.sdkName
@@ -36,21 +36,19 @@ class HalfScreenInteractionListener(
                 // Only a non-null ecpm is recorded for the HALF format. The earnings report below
                 // still runs with whatever values exist.
                 if (ecpm != null) {
-                    AdTrackingConfig.recordEcpm(AdFormat.HALF, ecpm.toDouble())
+                    AdEcpmTracker.recordEcpm(AdFormat.HALF, ecpm.toDouble())
                 }
-                val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, HalfScreenEarningsReport(sdkName, ecpm, slotId), 3)
                 vCwMcOJSfqZKRgU.QcGhn19ljewe("HalfScreenAd", mediationManager.showEcpm)
             }
             else{
                 // Without ecpm data, a placeholder report with empty names and ecpm -1.0 is still
                 // sent, so every show produces one report.
-                val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, {
                     val request = EarningsInfoRequest("", -1.0, "Half", "", "")
                     ApiRequestManager.reportEarnings(request)
                 }, 3)
-                vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"Half"}无数据 ")
+                vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: Half无数据 ")
             }
         }
     }
@@ -62,7 +60,7 @@ class HalfScreenInteractionListener(
     override fun onAdClose() {
         vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdClose:  ")
         // Closing destroys the mediation manager. This is the only cleanup this listener performs.
-        adSource?.mediationManager?.destroy()
+        adSource.mediationManager?.destroy()
     }
 
     override fun onVideoComplete() {

@@ -31,24 +31,22 @@ class InfoStreamRenderListener(
     override fun onAdShow() {
         Log.d("InforStreamAd", "feed express show")
         // 上报收益
-        val mediationManager = RenameConfirmAction.nativeAd ?.mediationManager
+        val mediationManager = InfoStreamAdHolder.nativeAd?.mediationManager
         if (mediationManager?.showEcpm != null) {
             val ecpm = mediationManager.showEcpm.ecpm
             val sdkName = mediationManager.showEcpm.sdkName
             val slotId = mediationManager.showEcpm.slotId
-            val appContext = AppContextHolder.appContext
             AppContextHolder.runInScope(false, {
                 val request = EarningsInfoRequest(sdkName.orEmpty(), ecpm?.toDouble() ?: -1.0, "InforStream", "", slotId.orEmpty())
                 ApiRequestManager.reportEarnings(request)
             }, 3)
             vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", mediationManager.showEcpm)
         }else{
-            val appContext = AppContextHolder.appContext
             AppContextHolder.runInScope(false, {
                 val request = EarningsInfoRequest("", -1.0, "InforStream", "", "")
                 ApiRequestManager.reportEarnings(request)
             }, 3)
-            vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"infostream"}无数据 ")
+            vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: infostream无数据 ")
         }
     }
 
@@ -61,8 +59,7 @@ class InfoStreamRenderListener(
         // The callback gets true before the view is attached, even when no native ad is stored.
         callback?.invoke(true)
         Log.d("InforStreamAd", "feed express render success")
-        val mediationManager = RenameConfirmAction.nativeAd
-        mediationManager?.let {
+        InfoStreamAdHolder.nativeAd?.let {
             val nativeAdRoot = it.adView
             // When no container was given, the parent is obtained from the activity.
             val parent = container ?: RNiXVFOi1LAtm0.GN1RwLYE(activity)

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.baselib.utils.LogDispatcher
 import com.dream.common.adn.AdCallback
 import com.dream.common.manager.AdShowCountManager
-import com.dream.common.manager.AdTrackingConfig
+import com.dream.common.manager.AdEcpmTracker
 import com.dream.baselib.utils.AppContextHolder
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 import kotlin.text.trimIndent
@@ -30,15 +30,15 @@ class RewardVideoInteractionListener(
             val sdkName = mediationManager.showEcpm.sdkName
             val slotId = mediationManager.showEcpm.slotId
             // A null eCPM skips tracking, but the earnings request below still runs with it.
-            ecpm?.let { AdTrackingConfig.trackEcpm(AdFormat.VIDEO, it.toDouble()) }
+            ecpm?.let { AdEcpmTracker.trackEcpm(AdFormat.VIDEO, it.toDouble()) }
             AppContextHolder.launch {
-                EcpmEarningsLambda(sdkName, ecpm, slotId)
+                reportVideoEarnings(sdkName, ecpm, slotId)
             }
 
         } else {
             // Without eCPM data, a generic video earnings request is sent instead.
             AppContextHolder.launch {
-                VideoEarningsLambda()
+                reportVideoEarningsWithoutEcpm()
             }
             vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdShow: video无数据 ")
         }
@@ -52,13 +52,13 @@ class RewardVideoInteractionListener(
     }
 
     /**
-     * The callback fires only if onRewardArrived stored a valid reward. MediaCallback.rewardValid
+     * The callback fires only if onRewardArrived stored a valid reward. RewardVideoResult.rewardValid
      * is shared state, so it holds the last arrived result.
      */
     override fun onAdClose() {
         vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdClose:  ")
         // 关闭广告
-        if (MediaCallback.rewardValid) {
+        if (RewardVideoResult.rewardValid) {
             (adCallback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
         }
         // Runs on every close, rewarded or not, after the callback.
@@ -82,7 +82,7 @@ class RewardVideoInteractionListener(
      * Stores validity for onAdClose to read. Only the invalid case is also sent to LogDispatcher.
      */
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
-        MediaCallback.rewardValid = isRewardValid
+        RewardVideoResult.rewardValid = isRewardValid
         vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(
             "MotivationalVideoAd", ("\n" +
                 "                            Callback --> rewardVideoAd has onRewardArrived\n" +
@@ -91,7 +91,7 @@ class RewardVideoInteractionListener(
                 "                            ").trimIndent()
         )
         //建议在回传当前页面传递这个boolean,在onAdClose中处理相应的奖励发放逻辑
-        if (!MediaCallback.rewardValid) {
+        if (!RewardVideoResult.rewardValid) {
             LogDispatcher.logger().log(
                 "MotivationalVideoAd",
                 ("\n" +

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,12 +16,12 @@ public class LiveActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427682);
+        setContentView(R.layout.gegxcnb_live_activity);
 
     }
 
     public Map buildConfig1(int value, List items, long time) {
-        Map<String, Integer> map = (Map) new HashMap();
+        Map<String, Integer> map = new HashMap();
 
 
         try {
@@ -35,7 +37,7 @@ public class LiveActivity extends Activity {
         }
 
         // A new empty map, independent of all arguments.
-        return (Map) new HashMap();
+        return new HashMap();
     }
 
     public int buildResponseFromRemote0(String text) {

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -15,12 +17,12 @@ public class NearbyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427683);
+        setContentView(R.layout.gegxcnb_nearby_activity);
 
     }
 
     public long computeCode(long value) {
-        Map<String, Integer> map = (Map) new HashMap();
+        Map<String, Integer> map = new HashMap();
         map.put("ViKSq", 45);
 
 
@@ -42,7 +44,7 @@ public class NearbyActivity extends Activity {
 
     public List listNames(boolean flag, int value, long time) {
         Date now = new Date();
-        Map<String, Integer> spare = (Map) new HashMap();
+        Map<String, Integer> spare = new HashMap();
 
         HashMap map = new HashMap();
 

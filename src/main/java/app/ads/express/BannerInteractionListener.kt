@@ -8,7 +8,7 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
 /**
  * Banner 交互监听：展示时上报收益并回调 true
  */
-class InsertAlbumCoroutine(
+class BannerInteractionListener(
     private val ad: TTNativeExpressAd,
     private val callback: ((Boolean) -> Unit)?
 ) : TTNativeExpressAd.ExpressAdInteractionListener {
@@ -20,7 +20,7 @@ class InsertAlbumCoroutine(
     override fun onAdShow(view: View, type: Int) {
         vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow:  ")
         vCwMcOJSfqZKRgU.QcGhn19ljewe("BannerAd", ad.mediationManager?.showEcpm)
-        AppContextHolder.launch { BannerEarningsLambda() }
+        AppContextHolder.launch { reportBannerEarningsWithoutEcpm() }
         callback?.invoke(true)
     }
 

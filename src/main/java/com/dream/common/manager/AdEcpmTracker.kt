@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * eCPM 统计：按广告类型累计展示价格和次数
  */
-object AdTrackingConfig {
+object AdEcpmTracker {
     private val mutex = Mutex()
 
     fun recordEcpm(adType: AdConfig.AdFormat, ecpm: Double) {
@@ -24,6 +24,6 @@ object AdTrackingConfig {
             mmkv.encode("ad_price_total_${adType.type}", mmkv.decodeDouble("ad_price_total_${adType.type}", 0.0) + price)
             mmkv.encode("ad_price_count_${adType.type}", mmkv.decodeInt("ad_price_count_${adType.type}", 0) + 1)
         }
-        coroutineScope { CoroutineStartLambda(this) }
+        coroutineScope { TotalPriceCountCheck(this) }
     }
 }
