@@ -8,7 +8,7 @@ import okio.ByteString
  * Bits 1, 2 and 4 pick ", ", "" and "" for separator, prefix and postfix; a cleared bit with a
  * null argument throws.
  */
-public fun DStaLeLY(iterable: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, flags: Int): String {
+public fun joinIterableWithDefaults(iterable: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, flags: Int): String {
     // each set bit in flags selects the default value of that argument
     return iterable.joinToString(
         if ((flags and 1) != 0) ", " else separator!!,
@@ -20,41 +20,41 @@ public fun DStaLeLY(iterable: Iterable<*>, separator: String?, prefix: String?, 
     )
 }
 
-public fun DUcK5lINf1QbbF(set: Set<*>): Set<*> {
+public fun copyToMutableSet(set: Set<*>): Set<*> {
     return set.toMutableSet()
 }
 
 /**
  * Every occurrence of each element of other is dropped.
  */
-public fun GsWqBESHlPi8N(list: List<*>, other: ArrayList<*>): List<*> {
+public fun listWithout(list: List<*>, other: ArrayList<*>): List<*> {
     return list.minus(other)
 }
 
-public fun HLYhuzdfLgryvyX(collection: MutableCollection<Any?>, elements: Array<Any?>) {
+public fun addAllFromArray(collection: MutableCollection<Any?>, elements: Array<Any?>) {
     collection.addAll(elements)
 }
 
 /**
  * An empty list is left unchanged and nothing is thrown.
  */
-public fun L54uKO2Qw(list: ArrayList<Any?>) {
+public fun removeLastElementIfAny(list: ArrayList<Any?>) {
     list.removeLastOrNull()
 }
 
-public fun PFTEeBtvnq5(list: List<*>): List<*> {
+public fun listWithoutLast(list: List<*>): List<*> {
     return list.dropLast(1)
 }
 
-public fun <T : Comparable<T>> PdlUCeML(list: ArrayList<T>): T? {
+public fun <T : Comparable<T>> smallestInList(list: ArrayList<T>): T? {
     return list.minOrNull()
 }
 
-public fun <T : Comparable<T>> QE4tMgD3mIk9Xb(collection: Collection<T>): T? {
+public fun <T : Comparable<T>> largestInCollection(collection: Collection<T>): T? {
     return collection.maxOrNull()
 }
 
-public fun RNiXVFOi1LAtm0(collection: MutableCollection<Any?>, elements: Iterable<*>) {
+public fun addAllFromIterable(collection: MutableCollection<Any?>, elements: Iterable<*>) {
     collection.addAll(elements)
 }
 
@@ -62,80 +62,80 @@ public fun RNiXVFOi1LAtm0(collection: MutableCollection<Any?>, elements: Iterabl
  * The list must be sorted ascending, nulls first; a miss returns minus the insertion point minus
  * one.
  */
-public fun TD3UdmyOJn3FkiQ(list: List<ByteString?>, string: ByteString?): Int {
+public fun binarySearchByteStrings(list: List<ByteString?>, string: ByteString?): Int {
     return list.binarySearch(string)
 }
 
-public fun aeS9yMOhe1l(list: MutableList<Any?>, predicate: (Any?) -> Boolean) {
+public fun removeMatchingFromList(list: MutableList<Any?>, predicate: (Any?) -> Boolean) {
     list.removeAll(predicate)
 }
 
-public fun ahoaq9YkIsfg(list: List<*>, buffer: StringBuilder, separator: String): Appendable {
+public fun appendListJoined(list: List<*>, buffer: StringBuilder, separator: String): Appendable {
     return list.joinTo(buffer, separator)
 }
 
-public fun dPwBniEJAJH(set: MutableSet<Any?>, predicate: (Any?) -> Boolean) {
+public fun keepMatchingInSet(set: MutableSet<Any?>, predicate: (Any?) -> Boolean) {
     set.retainAll(predicate)
 }
 
 /**
  * The result keeps the order of collection, and duplicates appear once.
  */
-public fun ewmu2V9B(collection: Collection<*>, other: Iterable<*>): Set<*> {
+public fun commonElements(collection: Collection<*>, other: Iterable<*>): Set<*> {
     return collection.intersect(other)
 }
 
-public fun hDacC0ep6(collection: MutableCollection<Any?>, elements: Sequence<*>) {
+public fun addAllFromSequence(collection: MutableCollection<Any?>, elements: Sequence<*>) {
     collection.addAll(elements)
 }
 
-public fun iQNOyEblToDJThz(list: List<*>, n: Int): List<*> {
+public fun firstElements(list: List<*>, n: Int): List<*> {
     return list.take(n)
 }
 
-public fun lVxnura4Y8XC6(list: List<Int>): IntArray {
+public fun intListToArray(list: List<Int>): IntArray {
     return list.toIntArray()
 }
 
-public fun mMpScrrpFkZQsRI(list: List<*>, other: ArrayList<*>): List<*> {
+public fun pairUpLists(list: List<*>, other: ArrayList<*>): List<*> {
     // The result is as long as the shorter input.
     return list.zip(other)
 }
 
-public fun <T : Comparable<T>> nScpzUzz4(collection: Collection<T>): List<T> {
+public fun <T : Comparable<T>> sortedCopy(collection: Collection<T>): List<T> {
     return collection.sorted()
 }
 
-public fun nXSOjVowupYK(set: Set<*>): Any? {
+public fun firstInSetOrNull(set: Set<*>): Any? {
     return set.firstOrNull()
 }
 
-public fun nbvec7fTu8D(collection: MutableCollection<Any?>, predicate: (Any?) -> Boolean) {
+public fun removeMatchingFromCollection(collection: MutableCollection<Any?>, predicate: (Any?) -> Boolean) {
     collection.removeAll(predicate)
 }
 
 /**
  * Collections report their size; any other iterable yields 10.
  */
-public fun rWoxCy97T61(iterable: Iterable<*>): Int {
+public fun collectionSizeOrTen(iterable: Iterable<*>): Int {
     return if (iterable is Collection<*>) iterable.size else 10
 }
 
-public fun <T : Comparable<T>> sglWizlMJ(list: List<T>): T? {
+public fun <T : Comparable<T>> largestInList(list: List<T>): T? {
     return list.maxOrNull()
 }
 
-public fun tB3qJrvxLunOJR(list: List<*>, n: Int): List<*> {
+public fun listWithoutFirst(list: List<*>, n: Int): List<*> {
     return list.drop(n)
 }
 
-public fun tvHpFbax1dy1A(list: List<*>): List<*> {
+public fun reversedCopy(list: List<*>): List<*> {
     return list.reversed()
 }
 
 /**
  * Throws NoSuchElementException on an empty list.
  */
-public fun yUx6lE3n5L(list: ArrayList<Any?>): Any? {
+public fun removeFirstElement(list: ArrayList<Any?>): Any? {
     return list.removeFirst()
 }

@@ -5,16 +5,16 @@ package kotlin.io
 import java.io.File
 import java.io.IOException
 
-public fun HLYhuzdfLgryvyX(file: File, text: String) {
+public fun writeFileText(file: File, text: String) {
     file.writeText(text)
 }
 
 @Throws(IOException::class)
-public fun RNiXVFOi1LAtm0(source: File, target: File) {
+public fun copyFileOverwriting(source: File, target: File) {
     // true overwrites an existing target instead of failing.
     source.copyTo(target, true)
 }
 
-public fun hDacC0ep6(file: File): String {
+public fun readFileText(file: File): String {
     return file.readText()
 }

@@ -2,24 +2,24 @@
 
 package kotlin.ranges
 
-public fun GN1RwLYE(value: Int, range: IntRange): Int {
+public fun clampIntToRange(value: Int, range: IntRange): Int {
     return value.coerceIn(range)
 }
 
-public fun RNiXVFOi1LAtm0(value: Long, range: LongRange): Long {
+public fun clampLongToRange(value: Long, range: LongRange): Long {
     return value.coerceIn(range)
 }
 
 /**
  * step must be positive, or this throws.
  */
-public fun hDacC0ep6(range: IntRange, step: Int): IntProgression {
+public fun rangeWithStep(range: IntRange, step: Int): IntProgression {
     return range.step(step)
 }
 
 /**
  * A negative maximumValue throws; value 7 with maximum 5 gives 5.
  */
-public fun wzrD06zuxrwx(value: Int, maximumValue: Int): Int {
+public fun clampBetweenZeroAnd(value: Int, maximumValue: Int): Int {
     return value.coerceIn(0, maximumValue)
 }
