@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * 插入歌曲到历史记录数据库中
  */
-internal suspend fun insertHistoryOfSong(`this$0`: Ugcp1SongSingFragment) {
+internal suspend fun insertHistoryOfSong(fragment: Ugcp1SongSingFragment) {
     // Without freeData nothing is inserted and nothing is logged.
-    val freeData = `this$0`.audioService?.freeData ?: return
+    val freeData = fragment.audioService?.freeData ?: return
     // The insert runs on the IO dispatcher, and the returned Long is logged afterwards.
     withContext(Dispatchers.IO) {
-        insertHistoryRecord(`this$0`, freeData)
+        insertHistoryRecord(fragment, freeData)
     }.also {
         vCwMcOJSfqZKRgU.nXSOjVowupYK("测试: 插入历史记录: $it")
     }

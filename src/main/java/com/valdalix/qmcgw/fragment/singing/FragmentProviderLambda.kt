@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same captured fragment, never a different one.
  */
-internal class FragmentProviderLambda(private val `$this_viewModels`: Fragment) : () -> Fragment {
+internal class FragmentProviderLambda(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return `$this_viewModels`
+        return fragment
     }
 }

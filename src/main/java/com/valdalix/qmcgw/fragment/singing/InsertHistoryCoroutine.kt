@@ -8,14 +8,14 @@ import com.valdalix.qmcgw.base.net.FreeData
  * 将歌曲添加到历史歌曲数据库中
  */
 internal suspend fun insertHistoryRecord(
-    `this$0`: Ugcp1SongSingFragment,
+    fragment: Ugcp1SongSingFragment,
     freeData: FreeData
 ): Long {
     // The row uses the fragment's necmSongId, a fixed 0 field and the current wall-clock
     // milliseconds.
-    return `this$0`.viewModel.insertHistory(
+    return fragment.viewModel.insertHistory(
         HistoryBean(
-            `this$0`.necmSongId,
+            fragment.necmSongId,
             freeData.name,
             freeData.artist,
             0,

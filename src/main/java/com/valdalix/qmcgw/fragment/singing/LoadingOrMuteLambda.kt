@@ -7,13 +7,13 @@ import com.lxj.xpopup.impl.LoadingPopupView
  * Mode 0 builds and returns the loading popup; any other mode mutes the secondary player and
  * returns Unit.
  */
-class LoadingOrMuteLambda(private val `this$0`: Ugcp1SongPlayFragment, private val `$mode`: Int) : () -> Any {
+class LoadingOrMuteLambda(private val fragment: Ugcp1SongPlayFragment, private val mode: Int) : () -> Any {
     override fun invoke(): Any {
-        return when (`$mode`) {
+        return when (mode) {
             0 -> {
                 // loading popup that reports progress through LoadingProgressListener
-                val builder = XPopup.Builder(`this$0`.requireContext())
-                builder.setPopupCallback(LoadingProgressListener(`this$0`))
+                val builder = XPopup.Builder(fragment.requireContext())
+                builder.setPopupCallback(LoadingProgressListener(fragment))
                 builder.dismissOnTouchOutside(false)
                 builder.dismissOnBackPressed(false)
                 val dialog: LoadingPopupView = builder.asLoading("0%")
@@ -25,7 +25,7 @@ class LoadingOrMuteLambda(private val `this$0`: Ugcp1SongPlayFragment, private v
                 try {
                     // A null service, player or media player skips muting, and an exception from
                     // setVolume is only printed.
-                    `this$0`.audioService?.secondaryPlayer?.player?.setVolume(0f, 0f)
+                    fragment.audioService?.secondaryPlayer?.player?.setVolume(0f, 0f)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -4,34 +4,34 @@ import android.view.View
 import com.valdalix.qmcgw.databinding.Ugcp1FragmentSongPlayBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-internal class PlayControlClickListener(private val `this$0`: Ugcp1SongPlayFragment, private val `$mode`: Int) : View.OnClickListener {
+internal class PlayControlClickListener(private val fragment: Ugcp1SongPlayFragment, private val mode: Int) : View.OnClickListener {
     override fun onClick(it: View) {
         // Mode 0 closes the activity, mode 1 toggles playback, and any other mode restarts from
         // the beginning.
-        when (`$mode`) {
-            0 -> `this$0`.requireActivity().finish()
+        when (mode) {
+            0 -> fragment.requireActivity().finish()
             1 -> {
-                val isPlaying = `this$0`.audioService?.run {
+                val isPlaying = fragment.audioService?.run {
                     // Playing if either player is playing; a missing player counts as not playing.
                     primaryPlayer?.player?.isPlaying ?: false || secondaryPlayer?.player?.isPlaying ?: false
                 }
                 // With no audio service, isPlaying is null and the click does nothing.
                 isPlaying?.let {
                     if (!it) {
-                        `this$0`.audioService?.startPlayback()
-                        (`this$0`.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166816)
+                        fragment.audioService?.startPlayback()
+                        (fragment.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166816)
                     } else {
-                        `this$0`.audioService?.stopPlayback()
-                        (`this$0`.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166814)
+                        fragment.audioService?.stopPlayback()
+                        (fragment.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166814)
                     }
                 }
             }
 
             else -> {
-                `this$0`.audioService?.apply {
+                fragment.audioService?.apply {
                     // Playback stops before seeking to 0, then "change_to_mode_song" is posted.
                     stopPlayback()
-                    `this$0`.audioService?.seekTo(0)
+                    fragment.audioService?.seekTo(0)
                     val changeToModeSong = LiveEventBus.get<Any?>("change_to_mode_song")
                     val aaaa = "aaaa"
                     changeToModeSong.post(aaaa)
