@@ -45,7 +45,6 @@ class AudioPlayer {
                 // A missing file leaves no player, since release already cleared it.
                 return
             }
-            audioFile.absolutePath
             mPlayer = MediaPlayer()
             mPlayer.setOnPreparedListener(
                 MediaPreparedListener(

@@ -39,8 +39,7 @@ class MediaPreparedListener(
                         "setVideoScalingMode",
                         Int::class.javaPrimitiveType
                     )
-                    val VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING = 2
-                    setVideoScalingMode.invoke(mp, VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
+                    setVideoScalingMode.invoke(mp, MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                 } catch (e: Exception) {
                 }
                 mp.isLooping = true

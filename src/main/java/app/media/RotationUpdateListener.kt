@@ -12,11 +12,9 @@ class RotationUpdateListener(
         when (type) {
             0 -> {
                 owner.currentAngle = animation.animatedValue as Float
-                System.currentTimeMillis()
             }
             else -> {
                 owner.currentAngle = animation.animatedValue as Float
-                System.currentTimeMillis()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.PermissionType
 import app.media.AudioRecorder
-import com.valdalix.qmcgw.databinding.Ugcp1ActivitySongCappellaBinding
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 
@@ -81,7 +80,7 @@ class CappellaControlListener(
                     }
                     if (result.isSuccess) {
                         Glide.with(activity).asBitmap().load(activity.songUrl)
-                            .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
+                            .into(activity.binding.ivDyAudio)
                     }
                     if (result.isFailure) {
                         vCwMcOJSfqZKRgU.CMaEb0Uy("暂停录制失败")
@@ -115,7 +114,7 @@ class CappellaControlListener(
                     }
                     if (result.isSuccess) {
                         Glide.with(activity).asGif().load(activity.songUrl)
-                            .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
+                            .into(activity.binding.ivDyAudio)
                     }
                     if (result.isFailure) {
                         vCwMcOJSfqZKRgU.CMaEb0Uy("继续录制失败")

@@ -1,7 +1,7 @@
 package com.valdalix.qmcgw.fragment.singing
 
 import android.view.View
-import com.valdalix.qmcgw.databinding.Ugcp1FragmentSongPlayBinding
+import com.valdalix.qmcgw.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class PlayControlClickListener(private val fragment: Ugcp1SongPlayFragment, private val mode: Int) : View.OnClickListener {
@@ -19,10 +19,10 @@ internal class PlayControlClickListener(private val fragment: Ugcp1SongPlayFragm
                 isPlaying?.let {
                     if (!it) {
                         fragment.audioService?.startPlayback()
-                        (fragment.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166816)
+                        fragment.binding.ivInfoPlay.setImageResource(R.drawable.ugcp1_ic_song_pause)
                     } else {
                         fragment.audioService?.stopPlayback()
-                        (fragment.binding!! as Ugcp1FragmentSongPlayBinding).ivInfoPlay.setImageResource(2131166814)
+                        fragment.binding.ivInfoPlay.setImageResource(R.drawable.ugcp1_ic_song_play)
                     }
                 }
             }
@@ -32,9 +32,7 @@ internal class PlayControlClickListener(private val fragment: Ugcp1SongPlayFragm
                     // Playback stops before seeking to 0, then "change_to_mode_song" is posted.
                     stopPlayback()
                     fragment.audioService?.seekTo(0)
-                    val changeToModeSong = LiveEventBus.get<Any?>("change_to_mode_song")
-                    val aaaa = "aaaa"
-                    changeToModeSong.post(aaaa)
+                    LiveEventBus.get<Any?>("change_to_mode_song").post("aaaa")
                 }
             }
         }

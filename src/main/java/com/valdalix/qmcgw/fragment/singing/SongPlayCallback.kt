@@ -21,17 +21,16 @@ class SongPlayCallback(
     val caseIndex: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        var result: Any? = value
         when (caseIndex) {
             0 -> {
-                val result0 = result as Int
+                val percent = value as Int
                 val popup = fragment.loadingPopup.value as LoadingPopupView
                 // For example, 42 is shown as "42%".
-                popup.setTitle("$result0%")
+                popup.setTitle("$percent%")
             }
 
             1 -> {
-                result = result as Result<*>
+                val result = value as Result<*>
                 (fragment.loadingPopup.value as LoadingPopupView).dismiss()
                 // A failed Result gives null here and goes to the error branch below.
                 val data = result.getOrNull() as FreeData?
@@ -99,9 +98,9 @@ class SongPlayCallback(
             else -> {
                 // Positions come from the primary player's onProgress; the update runs on the main
                 // thread or is posted to it.
-                val result1 = result as Int
+                val position = value as Int
                 val lrcView = fragment.binding!!.lrcView
-                val updateTask = Runnable { lrcView.updateTime(result1.toLong()) }
+                val updateTask = Runnable { lrcView.updateTime(position.toLong()) }
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     updateTask.run()
                 } else {

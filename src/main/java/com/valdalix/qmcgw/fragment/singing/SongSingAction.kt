@@ -12,7 +12,6 @@ import com.dream.baselib.utils.AppContextHolder
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1RenamePopup
-import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
 import com.lxj.xpopup.XPopup
@@ -60,7 +59,6 @@ class SongSingAction(
                 val recorder = fragment.listener
                 if (recorder != null) {
                     val segments = recorder.segments
-                    segments.lastOrNull { it.first <= 0L }
                     // Truncating to zero also moves the file pointer back to 0, so new audio is
                     // written from the start instead of after the old data.
                     recorder.outputStream?.setLength(0L)
@@ -191,7 +189,7 @@ class SongSingAction(
             }
             else -> { // 显示加载弹窗并提交名称（名称为空时传空字符串）
                 val sessionName = fragment.freeData?.name ?: ""
-                (fragment.loadingPopup as LoadingPopupView).show()
+                fragment.loadingPopup.show()
                 fragment.lifecycleScope.launch {
                     renameSong(fragment, sessionName)
                 }

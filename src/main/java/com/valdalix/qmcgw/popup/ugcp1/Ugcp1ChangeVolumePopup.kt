@@ -22,11 +22,11 @@ class Ugcp1ChangeVolumePopup(
     }
 
     override fun onCreate() {
-        val b = findViewById<SeekBar>(R.id.seek_bar_vst)!!
-        b.max = 100
+        val seekBar = findViewById<SeekBar>(R.id.seek_bar_vst)!!
+        seekBar.max = 100
         // Volume is scaled onto the 0..100 bar, so 0.5 shows as 50; toInt drops any fraction.
-        b.progress = (100 * this.volume).toInt()
-        setSeekBarListener(b);
+        seekBar.progress = (100 * this.volume).toInt()
+        setSeekBarListener(seekBar)
     }
 
     // 监听音量的改变

@@ -34,8 +34,8 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
         // 1. 此时已有view 这时才可以findViewById
         titleView = findViewById(R.id.click_txt_hv)
         messageView = findViewById(R.id.click_txt_is)
-        negativeButtonView = findViewById(2131232144)
-        positiveButtonView = findViewById(2131232160)
+        negativeButtonView = findViewById(R.id.tv_cancel)
+        positiveButtonView = findViewById(R.id.tv_confirm)
 
         // 2. 使用之前存储的文案来更新UI
         pendingTitle?.let { titleView?.text = it }
@@ -51,7 +51,7 @@ class Ugcp1ConfirmPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun setMessage(text: String) {
-        // The views stay null until ewmu2V9B runs. Text set before that is held and applied there;
+        // The views stay null until onCreate runs. Text set before that is held and applied there;
         // text set after goes straight to the view.
         if (messageView == null) {
             // 如果视图未加载，暂存文案

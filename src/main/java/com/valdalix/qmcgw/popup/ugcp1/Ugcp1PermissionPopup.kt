@@ -14,16 +14,16 @@ class Ugcp1PermissionPopup(context: Context): CenterPopupView(context) {
     }
 
     override fun onCreate() {
-        val ai = findViewById<TextView>(2131232144)!!
-        val su = findViewById<TextView>(2131232160)!!
+        val negativeButton = findViewById<TextView>(R.id.tv_cancel)!!
+        val positiveButton = findViewById<TextView>(R.id.tv_confirm)!!
 
         // The actions are read on click, so they may be set any time before the tap; if null, the
         // tap does nothing.
-        ai.setOnClickListener {
+        negativeButton.setOnClickListener {
             negativeButtonAction?.invoke()
             dismiss()
         }
-        su.setOnClickListener {
+        positiveButton.setOnClickListener {
             positiveButtonAction?.invoke()
             dismiss()
         }

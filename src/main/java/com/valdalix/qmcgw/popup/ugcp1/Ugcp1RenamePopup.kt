@@ -53,7 +53,7 @@ class Ugcp1RenamePopup(
     }
 
     /**
-     * These setters only take effect after ewmu2V9B; called earlier, the view is null and the text
+     * These setters only take effect after onCreate; called earlier, the view is null and the text
      * is dropped.
      */
     fun setTitle(text: String) {
