@@ -6,15 +6,15 @@ import com.chad.library.adapter4.BaseQuickAdapter
 
 class AdapterItemClickListener(
     val homeFragment: Ugcp1HomeFragment,
-    val position: Int
+    val action: Int
 ) : ItemClickHost.OnItemClickListener {
 
     /**
-     * position picks the action, 0 to sing and any other value to upload; itemPosition is the
+     * action 0 opens the song to sing, any other value to upload; itemPosition is the
      * clicked row.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, itemPosition: Int) {
-        when (position) {
+        when (action) {
             0 -> {
                 RewardAdHelper.showRewardAd(homeFragment.requireActivity(), "ad_video_goto_sing") {
                     onRewardSuccess {

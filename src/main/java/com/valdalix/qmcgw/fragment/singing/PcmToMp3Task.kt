@@ -12,7 +12,7 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
 class PcmToMp3Task(
     private val fragment: Ugcp1SongSingFragment,
     private val wavFile: File,
-    private val dic: File,
+    private val dir: File,
     private val mp3Name: String
 ) {
     suspend fun execute(): String {
@@ -59,7 +59,7 @@ class PcmToMp3Task(
             }
         }
 
-        val mp3File = File(dic, mp3Name)
+        val mp3File = File(dir, mp3Name)
         vCwMcOJSfqZKRgU.DStaLeLY("测试: ${mp3File.absolutePath}")
         var toPath = mp3File.absolutePath
         val command = listOf(

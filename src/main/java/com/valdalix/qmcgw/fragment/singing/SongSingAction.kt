@@ -38,7 +38,7 @@ class SongSingAction(
             }
             1 -> { // 继续录音
                 fragment.audioService?.startPlayback()
-                val recorder = fragment.listener
+                val recorder = fragment.recorder
                 if (recorder != null && recorder.paused) {
                     recorder.paused = false
                     // A new segment starts now, so the time spent paused is never counted.
@@ -47,7 +47,7 @@ class SongSingAction(
             }
             2 -> { // 暂停录音
                 fragment.audioService?.stopPlayback()
-                val recorder = fragment.listener
+                val recorder = fragment.recorder
                 if (recorder != null && !recorder.paused) {
                     recorder.paused = true
                     // The running segment is added to the total. For example, 4000 ms stored plus
@@ -56,7 +56,7 @@ class SongSingAction(
                 }
             }
             3 -> { // 重新录制：清空录音数据并回到开头
-                val recorder = fragment.listener
+                val recorder = fragment.recorder
                 if (recorder != null) {
                     val segments = recorder.segments
                     // Truncating to zero also moves the file pointer back to 0, so new audio is
@@ -82,14 +82,14 @@ class SongSingAction(
             }
             4 -> { // 完成录制 -> 确认弹窗
                 var recordTime = 0L
-                fragment.listener?.let {
+                fragment.recorder?.let {
                     if (it.recording) {
                         // While paused, the last segment is already in accumulatedMs. Otherwise
                         // the live segment is added on top.
                         recordTime = if (it.paused) it.accumulatedMs else it.accumulatedMs + (System.currentTimeMillis() - it.segmentStart)
                     }
                 }
-                // Takes under 10000 ms are rejected. A null listener, or one that is not
+                // Takes under 10000 ms are rejected. A null recorder, or one that is not
                 // recording, counts as 0.
                 if (recordTime < 10000) {
                     vCwMcOJSfqZKRgU.CMaEb0Uy("录制时间有点短哦!")
@@ -109,18 +109,18 @@ class SongSingAction(
                 fragment.audioService?.primaryPlayer?.let {
                     try { it.player?.setVolume(0f, 0f) } catch (e: Exception) { e.printStackTrace() }
                 }
-                val vodPoint = fragment.binding.bottomControl.currentVolumeLevel
+                val volume = fragment.binding.bottomControl.currentVolumeLevel
                 fragment.audioService?.secondaryPlayer?.let {
-                    try { it.player?.setVolume(vodPoint, vodPoint) } catch (e: Exception) { e.printStackTrace() }
+                    try { it.player?.setVolume(volume, volume) } catch (e: Exception) { e.printStackTrace() }
                 }
             }
             6 -> { // 副音轨静音，主音轨使用当前音量
                 fragment.audioService?.secondaryPlayer?.let {
                     try { it.player?.setVolume(0f, 0f) } catch (e: Exception) { e.printStackTrace() }
                 }
-                val trackPoint = fragment.binding.bottomControl.currentVolumeLevel
+                val volume = fragment.binding.bottomControl.currentVolumeLevel
                 fragment.audioService?.primaryPlayer?.let {
-                    try { it.player?.setVolume(trackPoint, trackPoint) } catch (e: Exception) { e.printStackTrace() }
+                    try { it.player?.setVolume(volume, volume) } catch (e: Exception) { e.printStackTrace() }
                 }
             }
             7 -> { // 创建加载弹窗
@@ -138,7 +138,7 @@ class SongSingAction(
                 fragment.binding.bottomControl.playPauseButton.run { setImageResource(R.drawable.ic_pause); tag = 0 }
 
                 fragment.audioService?.stopPlayback()
-                val recorder = fragment.listener
+                val recorder = fragment.recorder
                 if (recorder != null && !recorder.paused) {
                     recorder.paused = true
                     // This uses the same accumulation as case 2, so the total is fixed before the
@@ -168,14 +168,14 @@ class SongSingAction(
 
                 // A fresh recorder replaces any earlier one. Its stream, AudioRecord and flags are
                 // all set before the thread below starts.
-                fragment.listener = SongRecorder()
+                fragment.recorder = SongRecorder()
                 val recordingDir = File(AppContextHolder.application.externalCacheDir, "recordSong")
                 if (!recordingDir.exists()) recordingDir.mkdirs()
                 // Each take gets its own .pcm file. The path is kept in sourceFile for later use.
                 val file = File(recordingDir, "${fragment.generateRecordName()}.pcm")
                 fragment.sourceFile = file
 
-                fragment.listener?.let { listener ->
+                fragment.recorder?.let { listener ->
                     listener.outputStream = RandomAccessFile(file, "rw")
                     listener.audioRecord = AudioRecord(
                         MediaRecorder.AudioSource.MIC, listener.sampleRate,

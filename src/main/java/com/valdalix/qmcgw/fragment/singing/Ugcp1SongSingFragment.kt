@@ -32,7 +32,7 @@ class Ugcp1SongSingFragment(val necmSongId: Long) : BaseAudioPlayerServiceFragme
 
     var freeData: FreeData? = null
     var sourceFile: File? = null
-    var listener: SongRecorder? = null
+    var recorder: SongRecorder? = null
 
     override fun createRootView() = binding.root
 
@@ -201,13 +201,13 @@ class Ugcp1SongSingFragment(val necmSongId: Long) : BaseAudioPlayerServiceFragme
         val duration = audioService?.run { max(primaryPlayer?.getDuration() ?: 0, secondaryPlayer?.getDuration() ?: 0) } ?: 0
         val time = formatTime(position.toLong())
         val totalTime = formatTime(duration.toLong())
-        binding.bottomControl.modeLabel.text = "$time/$totalTime"
+        binding.bottomControl.timeLabel.text = "$time/$totalTime"
     }
 
     companion object {
         /** Ends the take and saves it under name (the song's name when empty), then opens the preview. */
         suspend fun saveAndOpenPreview(fragment: Ugcp1SongSingFragment, name: String?) {
-            fragment.listener?.stop()
+            fragment.recorder?.stop()
             fragment.finishRecording(name.orEmpty())
         }
 

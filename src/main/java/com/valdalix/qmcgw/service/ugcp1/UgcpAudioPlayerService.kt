@@ -17,7 +17,7 @@ class UgcpAudioPlayerService : Service() {
     var secondaryPlayer: AudioPlayer? = null
 
     private val binder = AudioServiceBinder(this)
-    private var bindCount = DEFAULT_FLAGS
+    private var bindCount = NO_BINDINGS
 
     // 缓存当前的播放数据
     var freeData: FreeData? = null
@@ -41,7 +41,7 @@ class UgcpAudioPlayerService : Service() {
         --bindCount
         // Players are released only when the count falls back to zero, so one client unbinding
         // does not stop the others.
-        if (bindCount == DEFAULT_FLAGS) {
+        if (bindCount == NO_BINDINGS) {
             primaryPlayer?.release()
             secondaryPlayer?.release()
 
@@ -107,6 +107,6 @@ class UgcpAudioPlayerService : Service() {
 
     companion object {
 
-        private const val DEFAULT_FLAGS = 0
+        private const val NO_BINDINGS = 0
     }
 }

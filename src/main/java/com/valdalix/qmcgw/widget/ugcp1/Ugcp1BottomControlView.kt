@@ -27,7 +27,7 @@ class Ugcp1BottomControlView @JvmOverloads constructor(
     val playPauseButton: ImageView
     val modeButton: ImageView
     val modeText: TextView
-    val modeLabel: TextView
+    val timeLabel: TextView
 
     var currentVolumeLevel = 1.0f
     var isInteractive = true
@@ -47,7 +47,7 @@ class Ugcp1BottomControlView @JvmOverloads constructor(
         val restartButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar1_with_background)!!
         val finishButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar11_with_background)!!
         playPauseButton = findViewById<ImageView>(R.id.ugcp_bottom_control_bar2_icon)!!
-        modeLabel = findViewById<TextView>(R.id.ugcp_bottom_control_bar3_text2)!!
+        timeLabel = findViewById<TextView>(R.id.ugcp_bottom_control_bar3_text2)!!
         val volumeControlButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar4_with_background)!!
         val modeToggleButton = findViewById<LinearLayout>(R.id.ugcp_bottom_control_bar5_with_background)!!
         modeButton = findViewById<ImageView>(R.id.ugcp_bottom_control_bar9_icon)!!
