@@ -5,7 +5,7 @@ import android.view.View
 import com.dream.baselib.utils.PermissionHelper
 import com.dream.baselib.utils.PermissionType
 import com.valdalix.qmcgw.R
-import com.valdalix.qmcgw.activity.recording.PermissionDeniedListener
+import com.valdalix.qmcgw.activity.recording.PermissionPopupAction
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ChangeVolumePopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
@@ -97,8 +97,8 @@ class BottomControlClickListener(
         // for it. With it, the button starts, pauses or continues.
         if (!PermissionHelper.forType(PermissionType.RECORD_AUDIO).isGranted(bottomControl.hostContext)) {
           Ugcp1PermissionPopup(bottomControl.hostContext).also { popup ->
-            popup.negativeButtonAction = PermissionDeniedListener(1, popup, bottomControl)
-            popup.positiveButtonAction = PermissionDeniedListener(0, popup, bottomControl)
+            popup.negativeButtonAction = PermissionPopupAction(1, popup, bottomControl)
+            popup.positiveButtonAction = PermissionPopupAction(0, popup, bottomControl)
             XPopup.Builder(bottomControl.hostContext).asCustom(popup)
             popup.show()
           }

@@ -191,7 +191,7 @@ class SongSingAction(
                 val sessionName = fragment.freeData?.name ?: ""
                 fragment.loadingPopup.show()
                 fragment.lifecycleScope.launch {
-                    renameSong(fragment, sessionName)
+                    saveWithSongName(fragment, sessionName)
                 }
             }
         }

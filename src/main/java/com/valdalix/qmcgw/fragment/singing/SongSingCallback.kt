@@ -45,7 +45,7 @@ class SongSingCallback(
                     title = fragment.freeData?.name.orEmpty()
                 }
                 fragment.loadingPopup.show()
-                fragment.lifecycleScope.launch { retrySongName(fragment, title) }
+                fragment.lifecycleScope.launch { saveWithEnteredName(fragment, title) }
             }
         }
     }

@@ -3,6 +3,6 @@ package com.valdalix.qmcgw.fragment.singing
 /**
  * Passes the name, possibly null, unchanged to saveAndOpenPreview.
  */
-internal suspend fun renameSong(fragment: Ugcp1SongSingFragment, name: String?) {
+internal suspend fun saveWithSongName(fragment: Ugcp1SongSingFragment, name: String?) {
     Ugcp1SongSingFragment.saveAndOpenPreview(fragment, name)
 }

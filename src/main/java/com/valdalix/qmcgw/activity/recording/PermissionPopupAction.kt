@@ -9,7 +9,7 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
  * Buttons of the record-permission popup: type 1 (refuse) leaves recording unstarted; any other
  * type asks for the permission and starts recording once it is granted.
  */
-class PermissionDeniedListener(
+class PermissionPopupAction(
     private val type: Int,
     private val popup: Ugcp1PermissionPopup,
     private val bottomControl: Ugcp1BottomControlView
