@@ -5,8 +5,6 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.valdalix.qmcgw.service.ugcp1.UgcpAudioPlayerService.AudioServiceBinder
 
-// ==================== 音频服务连接模块 ====================
-
 // 处理与 UgcpAudioPlayerService 的连接
 class AudioServiceConnection(
     val fragment: BaseAudioPlayerServiceFragment<*>

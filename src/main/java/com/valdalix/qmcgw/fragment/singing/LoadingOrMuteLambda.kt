@@ -11,9 +11,9 @@ class LoadingOrMuteLambda(private val fragment: Ugcp1SongPlayFragment, private v
     override fun invoke(): Any {
         return when (mode) {
             0 -> {
-                // loading popup that reports progress through LoadingProgressListener
+                // loading popup whose back key leaves the song page through LoadingBackPressListener
                 val builder = XPopup.Builder(fragment.requireContext())
-                builder.setPopupCallback(LoadingProgressListener(fragment))
+                builder.setPopupCallback(LoadingBackPressListener(fragment))
                 builder.dismissOnTouchOutside(false)
                 builder.dismissOnBackPressed(false)
                 val dialog: LoadingPopupView = builder.asLoading("0%")
