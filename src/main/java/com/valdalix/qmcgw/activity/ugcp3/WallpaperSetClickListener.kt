@@ -40,7 +40,7 @@ class WallpaperSetClickListener(
                 if (nextText == "下载") {
                     val downloader = WallpaperVideoDownloader.instance
                     val cachePath: String = activity.videoUrl
-                    val callback = DynamicWallpaperCallbackActivity(activity)
+                    val callback = DynamicWallpaperDownloadCallback(activity)
 
                     var canDownload = true
                     // Below Android Q, writing the video to shared storage needs

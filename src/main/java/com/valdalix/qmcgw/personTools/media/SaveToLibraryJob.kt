@@ -2,15 +2,15 @@ package com.valdalix.qmcgw.personTools.media
 
 import android.net.Uri
 import android.widget.Toast
-import com.valdalix.qmcgw.activity.ugcp3.DynamicWallpaperCallbackActivity
+import com.valdalix.qmcgw.activity.ugcp3.DynamicWallpaperDownloadCallback
 import com.valdalix.qmcgw.activity.ugcp3.Ugcp3DynamicWallpaperActivity
 import com.valdalix.qmcgw.databinding.Ugcp3ActivityDynamicWallpaperBinding
 import kotlinx.coroutines.CoroutineScope
 
 class SaveToLibraryJob(private val callback: ResultCallback, savedUri: Uri) {
     suspend fun invoke(scope: CoroutineScope) {
-        // This cast throws if callback is not a DynamicWallpaperCallbackActivity.
-        val activity: Ugcp3DynamicWallpaperActivity = (callback as DynamicWallpaperCallbackActivity).activity
+        // This cast throws if callback is not a DynamicWallpaperDownloadCallback.
+        val activity: Ugcp3DynamicWallpaperActivity = (callback as DynamicWallpaperDownloadCallback).activity
         (activity.binding as Ugcp3ActivityDynamicWallpaperBinding).bntNext.text = "应用"
         val bean = activity.contentBean
         if (bean != null) {

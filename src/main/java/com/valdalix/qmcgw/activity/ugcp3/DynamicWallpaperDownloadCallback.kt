@@ -6,7 +6,7 @@ import com.valdalix.qmcgw.personTools.media.ResultCallback
 /**
  * Download result callback of the dynamic wallpaper screen.
  */
-class DynamicWallpaperCallbackActivity(val activity: Ugcp3DynamicWallpaperActivity) : ResultCallback {
+class DynamicWallpaperDownloadCallback(val activity: Ugcp3DynamicWallpaperActivity) : ResultCallback {
     override fun onError(message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
