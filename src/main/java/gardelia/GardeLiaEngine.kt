@@ -14,7 +14,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
 
     private var mediaPlayer: MediaPlayer? = null
     var visible = false
-    var surfaceReady = false
+    var playerPrepared = false
     private var currentSourcePath: String? = null
     private var localSource = false
     private lateinit var prefs: SharedPreferences
@@ -46,7 +46,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
     private fun startPlayback(holder: SurfaceHolder) {
         var created: MediaPlayer? = null
         try {
-            // The old player is dropped before anything else, which also clears surfaceReady, so
+            // The old player is dropped before anything else, which also clears playerPrepared, so
             // an early return below leaves no player at all.
             releasePlayer()
 
@@ -89,10 +89,10 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
                 setSurface(holder.surface)
                 isLooping = true
 
-                // surfaceReady means the player is prepared; it starts here only if visible,
-                // otherwise onVisibilityChanged starts it later.
+                // The player starts here only if visible, otherwise onVisibilityChanged starts it
+                // later.
                 setOnPreparedListener {
-                    surfaceReady = true
+                    playerPrepared = true
                     if (visible) {
                         start()
                         Log.d(TAG, "视频准备完成，开始播放")
@@ -161,7 +161,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
         super.onSurfaceCreated(holder)
         // A player that is missing or not yet prepared is rebuilt rather than handed the new
         // surface.
-        if (!surfaceReady || mediaPlayer == null) {
+        if (!playerPrepared || mediaPlayer == null) {
             startPlayback(holder)
         } else {
             try {
@@ -179,7 +179,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
 
     override fun onSurfaceDestroyed(holder: SurfaceHolder) {
         super.onSurfaceDestroyed(holder)
-        if (surfaceReady && mediaPlayer != null) {
+        if (playerPrepared && mediaPlayer != null) {
             try {
                 mediaPlayer?.pause()
             } catch (e: IllegalStateException) {
@@ -196,7 +196,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
             if (getSavedVideoPath() != currentSourcePath) {
                 Log.d(TAG, "检测到壁纸已更改，重新加载视频")
                 startPlayback(surfaceHolder)
-            } else if (mediaPlayer != null && surfaceReady) {
+            } else if (mediaPlayer != null && playerPrepared) {
                 mediaPlayer?.setVolume(0f, 0f)
                 try {
                     mediaPlayer?.start()
@@ -208,7 +208,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
                 startPlayback(surfaceHolder)
             }
         } else {
-            if (mediaPlayer != null && surfaceReady) {
+            if (mediaPlayer != null && playerPrepared) {
                 try {
                     mediaPlayer?.pause()
                 } catch (e: IllegalStateException) {
@@ -229,7 +229,7 @@ class GardeLiaEngine(private val service: Ugcp3WallpaperService) : ServiceEngine
             // Released and cleared even when stop throws.
             mediaPlayer?.release()
             mediaPlayer = null
-            surfaceReady = false
+            playerPrepared = false
         }
     }
 

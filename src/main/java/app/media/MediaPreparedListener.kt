@@ -48,8 +48,8 @@ class MediaPreparedListener(
             }
             else -> {
                 val engine = owner as GardeLiaEngine
-                // surfaceReady is set even when hidden, so playback can start later.
-                engine.surfaceReady = true
+                // playerPrepared is set even when hidden, so playback can start later.
+                engine.playerPrepared = true
                 Log.d("GardeLia", "MediaPlayer准备完成")
                 // Only plays if the wallpaper is visible; a player in the wrong state is logged,
                 // not rethrown.
