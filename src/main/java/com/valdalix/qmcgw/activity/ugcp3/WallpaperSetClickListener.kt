@@ -39,7 +39,7 @@ class WallpaperSetClickListener(
                 // changes which flow runs.
                 if (nextText == "下载") {
                     val downloader = WallpaperVideoDownloader.instance
-                    val cachePath: String = activity.videoUrl
+                    val videoUrl: String = activity.videoUrl
                     val callback = DynamicWallpaperDownloadCallback(activity)
 
                     var canDownload = true
@@ -63,7 +63,7 @@ class WallpaperSetClickListener(
                             block = DownloadVideoCoroutine(
                                 downloader,
                                 activity,
-                                cachePath,
+                                videoUrl,
                                 callback
                             )
                         )
@@ -104,9 +104,9 @@ class WallpaperSetClickListener(
                         } catch (e: Exception) {
                             e.printStackTrace()
                             // 如果无法启动预览页，尝试打开系统壁纸设置
-                            val manager = Intent(Intent.ACTION_SET_WALLPAPER)
+                            val fallback = Intent(Intent.ACTION_SET_WALLPAPER)
                             try {
-                                activity.startActivityForResult(manager, requestCode)
+                                activity.startActivityForResult(fallback, requestCode)
                             } catch (e1: Exception) {
                                 e1.printStackTrace()
                                 Toast.makeText(

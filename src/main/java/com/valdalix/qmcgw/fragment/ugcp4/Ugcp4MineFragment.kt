@@ -37,19 +37,19 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
         // Shown when the id is empty, has no hex form or fails to parse.
         var value = "00000000"
         try {
-            val aid = AdController.getAndroidId(context)
+            val androidId = AdController.getAndroidId(context)
             // Hyphens are dropped before length checks.
-            var aco = aid.replace("-", "")
-            if (aco.isNotEmpty()) {
+            var hex = androidId.replace("-", "")
+            if (hex.isNotEmpty()) {
                 // bring the id to exactly 8 hex digits
-                if (aco.length < 8) {
-                    aco = aco.padStart(8, '0')
-                } else if (aco.length > 8) {
-                    aco = aco.substring(0, 8)
+                if (hex.length < 8) {
+                    hex = hex.padStart(8, '0')
+                } else if (hex.length > 8) {
+                    hex = hex.substring(0, 8)
                 }
                 // Eight hex digits fit in 32 bits, so the value is never negative and at most
                 // 4294967295. A non-hex character throws and the default stays.
-                val id = aco.hexToLong(HexFormat.Default).toULong()
+                val id = hex.hexToLong(HexFormat.Default).toULong()
                 vCwMcOJSfqZKRgU.ewmu2V9B(
                     "AndroidIdHelper",
                     "get8DigitAndroidId:  $id"

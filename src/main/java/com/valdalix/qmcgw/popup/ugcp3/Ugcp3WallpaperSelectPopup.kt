@@ -43,13 +43,13 @@ class Ugcp3WallpaperSelectPopup(context: Context) : CenterPopupView(context) {
 
         // Both option listeners share this holder, and confirm reads its current element. If
         // neither option is clicked, it stays false.
-        val selectedIndex = Ref.BooleanRef()
+        val homeOnly = Ref.BooleanRef()
 
         optionContainer1.setOnClickListener(
-            WallpaperToggleClickListener(selectedIndex, radioImage1, radioImage2, 0)
+            WallpaperToggleClickListener(homeOnly, radioImage1, radioImage2, 0)
         )
         optionContainer2.setOnClickListener(
-            WallpaperToggleClickListener(selectedIndex, radioImage1, radioImage2, 1)
+            WallpaperToggleClickListener(homeOnly, radioImage1, radioImage2, 1)
         )
 
         cancelText.bindClick {
@@ -59,7 +59,7 @@ class Ugcp3WallpaperSelectPopup(context: Context) : CenterPopupView(context) {
         confirmText.bindClick {
             // The callback runs before dismiss. With no callback set, confirm only closes the
             // popup.
-            itemClickCallback?.invoke(selectedIndex.element)
+            itemClickCallback?.invoke(homeOnly.element)
             dismiss()
         }
     }
