@@ -9,6 +9,7 @@ import androidx.profileinstaller.wzrD06zuxrwx
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
+import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
 import com.valdalix.qmcgw.fragment.ugcp4.Ugcp4MineFragment
 import kotlinx.coroutines.vCwMcOJSfqZKRgU
@@ -21,7 +22,7 @@ class MineMenuClickListener(val fragment: Ugcp4MineFragment, val action: Int) : 
     override fun onClick(widget: View) {
         when (action) {
             0 -> {
-                val email = fragment.resources.getString(2131886264)
+                val email = fragment.resources.getString(R.string.contact_email)
                 val logMessage = "openContactUs: " + email + " "
                 vCwMcOJSfqZKRgU.ewmu2V9B(fragment.logTag, logMessage)
                 val clipboard = AppContextHolder.currentContext()

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
+import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.adapter.ugcp3.Ugcp3PagerAdapter
 import com.valdalix.qmcgw.base.net.Type
 import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperBinding
@@ -22,7 +23,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
                 with(binding) {
                     // Highlight the chosen button and reset the other so only one looks selected.
                     bntDynamic.setTextColor(Color.parseColor("#FFFFFF"))
-                    bntDynamic.setBackgroundResource(2131166885)
+                    bntDynamic.setBackgroundResource(R.drawable.ugcp3_bg_tab_selected)
                     bntStatic.setTextColor(Color.parseColor("#FC6D0F"))
                     bntStatic.setBackgroundColor(Color.TRANSPARENT)
                 }
@@ -37,7 +38,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
                 val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
                 with(binding) {
                     bntStatic.setTextColor(Color.parseColor("#FFFFFF"))
-                    bntStatic.setBackgroundResource(2131166885)
+                    bntStatic.setBackgroundResource(R.drawable.ugcp3_bg_tab_selected)
                     bntDynamic.setTextColor(Color.parseColor("#FC6D0F"))
                     bntDynamic.setBackgroundColor(Color.TRANSPARENT)
                 }
