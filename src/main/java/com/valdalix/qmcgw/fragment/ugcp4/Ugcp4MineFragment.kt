@@ -3,7 +3,6 @@ package com.valdalix.qmcgw.fragment.ugcp4
 import AdHelper.VideoAdLoader
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import com.bumptech.glide.hDacC0ep6_2
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AdController
@@ -32,7 +31,6 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     override fun initView() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_4", this.requireActivity(), null)
-        val view: TextView = binding!!.tv2
         val context: Context = requireContext()
         // Shown when the id is empty, has no hex form or fails to parse.
         var value = "00000000"
@@ -60,13 +58,11 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
             // keep the default id when the device id cannot be read
         }
         // A parsed id is shown in decimal without leading zeros, unlike the default.
-        view.text = "ID: $value"
+        binding!!.tv2.text = "ID: $value"
         binding!!.tvUser.visibility = View.GONE
         val context1: Context = requireContext()
         binding!!.tvVersion.text = hDacC0ep6_2.DStaLeLY(context1)
-        val context2: Context = requireContext()
-        val imgLogo = binding!!.imgLogo
-        VideoAdLoader.loadLogo(context2, imgLogo)
+        VideoAdLoader.loadLogo(requireContext(), binding!!.imgLogo)
     }
 
     override fun initListener() {

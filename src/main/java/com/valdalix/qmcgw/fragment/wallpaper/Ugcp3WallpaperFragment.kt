@@ -24,7 +24,7 @@ class Ugcp3WallpaperFragment :
     }
 
     override fun rootLayout(): View {
-        return (binding as Ugcp3FragmentWallpaperBinding).root
+        return binding.root
     }
 
     override fun initView() {
@@ -36,13 +36,13 @@ class Ugcp3WallpaperFragment :
      * Both buttons share WallpaperTabCallback, with case 0 for dynamic and 1 for static.
      */
     override fun initListener() {
-        (binding as Ugcp3FragmentWallpaperBinding).bntDynamic.onClick(
+        binding.bntDynamic.onClick(
             WallpaperTabCallback(
                 fragment = this,
                 caseIndex = DEFAULT_INDEX
             )
         )
-        (binding as Ugcp3FragmentWallpaperBinding).bntStatic.onClick(
+        binding.bntStatic.onClick(
             WallpaperTabCallback(
                 fragment = this,
                 caseIndex = 1

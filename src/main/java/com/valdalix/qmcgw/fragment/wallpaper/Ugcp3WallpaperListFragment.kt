@@ -28,7 +28,7 @@ class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBind
     val typeStr get() = requireArguments().getString("typeStr")
 
     override fun initView() {
-        (binding as Ugcp3FragmentWallpaperListBinding).recyclerView.also {
+        binding.recyclerView.also {
             // The grid has three columns.
             it.layoutManager = GridLayoutManager(requireActivity(), 3)
             it.adapter = adapterLazy.value

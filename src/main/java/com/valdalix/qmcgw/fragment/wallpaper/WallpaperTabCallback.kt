@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.adapter.ugcp3.Ugcp3PagerAdapter
 import com.valdalix.qmcgw.base.net.Type
-import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperBinding
 
 /**
  * Shared callback of the wallpaper screen: mode 0 selects dynamic wallpapers,
@@ -19,7 +18,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
         when (caseIndex) {
             0 -> {
                 it as View
-                val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
+                val binding = fragment.binding
                 with(binding) {
                     // Highlight the chosen button and reset the other so only one looks selected.
                     bntDynamic.setTextColor(Color.parseColor("#FFFFFF"))
@@ -35,7 +34,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
 
             1 -> {
                 it as View
-                val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
+                val binding = fragment.binding
                 with(binding) {
                     bntStatic.setTextColor(Color.parseColor("#FFFFFF"))
                     bntStatic.setBackgroundResource(R.drawable.ugcp3_bg_tab_selected)
@@ -58,7 +57,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
                         data.add(Ugcp3WallpaperListFragment(id, fragment.wallpaperType))
                     }
                 }
-                val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
+                val binding = fragment.binding
                 with(binding) {
                     viewpager.adapter = Ugcp3PagerAdapter(fragment.requireActivity()).also { adapter ->
                         adapter.fragmentList = data

@@ -4,14 +4,13 @@ import android.net.Uri
 import android.widget.Toast
 import com.valdalix.qmcgw.activity.ugcp3.DynamicWallpaperDownloadCallback
 import com.valdalix.qmcgw.activity.ugcp3.Ugcp3DynamicWallpaperActivity
-import com.valdalix.qmcgw.databinding.Ugcp3ActivityDynamicWallpaperBinding
 import kotlinx.coroutines.CoroutineScope
 
 class SaveToLibraryJob(private val callback: ResultCallback, savedUri: Uri) {
     suspend fun invoke(scope: CoroutineScope) {
         // This cast throws if callback is not a DynamicWallpaperDownloadCallback.
         val activity: Ugcp3DynamicWallpaperActivity = (callback as DynamicWallpaperDownloadCallback).activity
-        (activity.binding as Ugcp3ActivityDynamicWallpaperBinding).bntNext.text = "应用"
+        activity.binding.bntNext.text = "应用"
         val bean = activity.contentBean
         if (bean != null) {
             // Update the cached list of saved dynamic wallpapers with the current one
