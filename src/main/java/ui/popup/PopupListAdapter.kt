@@ -50,72 +50,70 @@ class PopupListAdapter(
      * and anything else needs CenterListPopupView. A mismatch throws ClassCastException at the
      * cast.
      */
-    fun bindItemView(obj: ViewHolder, item: String, position: Int) {
+    fun bindItemView(holder: ViewHolder, item: String, position: Int) {
         val tv: TextView
         val iv_image: ImageView?
-        val iv_arrow: ImageView?
         when (popupType) {
             0 -> {
-                tv = obj.getView<TextView>(R.id.tv_text)
+                tv = holder.getView<TextView>(R.id.tv_text)
                 tv.setText(item)
-                iv_image = obj.getViewOrNull<ImageView>(R.id.iv_image)
+                iv_image = holder.getViewOrNull<ImageView>(R.id.iv_image)
                 val popup = popupView as AttachListPopupView
                 XPopupUtils.setVisible(iv_image, false)
                 tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
-                val root = obj.getView<LinearLayout>(R.id.ll_item)
+                val root = holder.getView<LinearLayout>(R.id.ll_item)
                 // Resets gravity on recycled rows so a previous binding's gravity does not carry
                 // over.
                 root.setGravity(Gravity.NO_GRAVITY)
             }
 
             1 -> {
-                tv = obj.getView<TextView>(R.id.tv_text)
+                tv = holder.getView<TextView>(R.id.tv_text)
                 tv.setText(item)
-                iv_arrow = obj.getViewOrNull(R.id.iv_image)
+                iv_image = holder.getViewOrNull(R.id.iv_image)
                 val popup = popupView as BottomListPopupView
-                iv_arrow?.visibility = View.GONE
+                iv_image?.visibility = View.GONE
                 // Default colour. It is overwritten below when a selection index is set.
                 tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
                 // -1 means no selected item: the check view is hidden and the text is centred.
-                // Otherwise only the row at index sYnOyCro shows the check and the primary colour,
+                // Otherwise only the row at checkedPosition shows the check and the primary colour,
                 // for example index 2 with 4 items.
                 if (popup.checkedPosition != -1) {
                     // The item layout may have no check_view, so it is looked up before it is
                     // touched.
-                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
-                        obj.getView<View>(R.id.check_view).visibility =
+                    if (holder.getViewOrNull<View>(R.id.check_view) != null) {
+                        holder.getView<View>(R.id.check_view).visibility =
                             if (position == popup.checkedPosition) View.VISIBLE else View.GONE
-                        obj.getView<CheckView>(R.id.check_view)
+                        holder.getView<CheckView>(R.id.check_view)
                             .setColor(XPopup.getPrimaryColor())
                     }
                     tv.setTextColor(if (position == popup.checkedPosition) XPopup.getPrimaryColor() else popup.getResources()
                         .getColor(R.color._xpopup_content_color))
-                    // Gravity is END when wzrD06zuxrwx.DStaLeLY returns true for the context, and
-                    // START otherwise.
+                    // Gravity is END in a right-to-left layout, and START otherwise.
                     tv.gravity =
                         if (XPopupUtils.isLayoutRtl(popup.context)) Gravity.END else Gravity.START
                 } else {
-                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
-                        obj.getView<View>(R.id.check_view).visibility = View.GONE
+                    if (holder.getViewOrNull<View>(R.id.check_view) != null) {
+                        holder.getView<View>(R.id.check_view).visibility = View.GONE
                     }
                     tv.gravity = Gravity.CENTER
                 }
             }
 
             else -> {
-                tv = obj.getView<TextView>(R.id.tv_text)
+                tv = holder.getView<TextView>(R.id.tv_text)
                 tv.setText(item)
-                iv_arrow = obj.getViewOrNull(R.id.iv_image)
+                iv_image = holder.getViewOrNull(R.id.iv_image)
                 val popup = popupView as CenterListPopupView
-                iv_arrow?.visibility = View.GONE
+                iv_image?.visibility = View.GONE
                 tv.setTextColor(popup.getResources().getColor(R.color._xpopup_title_color))
-                // Same selection rule as the bottom list, keyed on mMpScrrpFkZQsRI, where -1 means
+                // Same selection rule as the bottom list, keyed on checkedPosition, where -1 means
                 // no selection.
                 if (popup.checkedPosition != -1) {
-                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
-                        obj.getView<View>(R.id.check_view).visibility =
+                    if (holder.getViewOrNull<View>(R.id.check_view) != null) {
+                        holder.getView<View>(R.id.check_view).visibility =
                             if (position == popup.checkedPosition) View.VISIBLE else View.GONE
-                        obj.getView<CheckView>(R.id.check_view)
+                        holder.getView<CheckView>(R.id.check_view)
                             .setColor(XPopup.getPrimaryColor())
                     }
                     tv.setTextColor(if (position == popup.checkedPosition) XPopup.getPrimaryColor() else popup.getResources()
@@ -123,8 +121,8 @@ class PopupListAdapter(
                     tv.gravity =
                         if (XPopupUtils.isLayoutRtl(popup.context)) Gravity.END else Gravity.START
                 } else {
-                    if (obj.getViewOrNull<View>(R.id.check_view) != null) {
-                        obj.getView<View>(R.id.check_view).visibility = View.GONE
+                    if (holder.getViewOrNull<View>(R.id.check_view) != null) {
+                        holder.getView<View>(R.id.check_view).visibility = View.GONE
                     }
                     // With no selection, every row is centred and no check is shown.
                     tv.gravity = Gravity.CENTER
