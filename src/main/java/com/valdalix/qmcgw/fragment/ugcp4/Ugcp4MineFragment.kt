@@ -3,7 +3,6 @@ package com.valdalix.qmcgw.fragment.ugcp4
 import AdHelper.AppLogoLoader
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import com.bumptech.glide.hDacC0ep6_2
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AdController
@@ -32,24 +31,23 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     override fun initView() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_4", this.requireActivity(), null)
-        val view: TextView = binding!!.tv2
         val context: Context = requireContext()
         // Shown when the id is empty, has no hex form or fails to parse.
         var value = "00000000"
         try {
-            val aid = AdController.getAndroidId(context)
+            val androidId = AdController.getAndroidId(context)
             // Hyphens are dropped before length checks.
-            var aco = aid.replace("-", "")
-            if (aco.isNotEmpty()) {
+            var hex = androidId.replace("-", "")
+            if (hex.isNotEmpty()) {
                 // bring the id to exactly 8 hex digits
-                if (aco.length < 8) {
-                    aco = aco.padStart(8, '0')
-                } else if (aco.length > 8) {
-                    aco = aco.substring(0, 8)
+                if (hex.length < 8) {
+                    hex = hex.padStart(8, '0')
+                } else if (hex.length > 8) {
+                    hex = hex.substring(0, 8)
                 }
                 // Eight hex digits fit in 32 bits, so the value is never negative and at most
                 // 4294967295. A non-hex character throws and the default stays.
-                val id = aco.hexToLong(HexFormat.Default).toULong()
+                val id = hex.hexToLong(HexFormat.Default).toULong()
                 vCwMcOJSfqZKRgU.ewmu2V9B(
                     "AndroidIdHelper",
                     "get8DigitAndroidId:  $id"
@@ -60,13 +58,11 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
             // keep the default id when the device id cannot be read
         }
         // A parsed id is shown in decimal without leading zeros, unlike the default.
-        view.text = "ID: $value"
+        binding!!.tv2.text = "ID: $value"
         binding!!.tvUser.visibility = View.GONE
         val context1: Context = requireContext()
         binding!!.tvVersion.text = hDacC0ep6_2.DStaLeLY(context1)
-        val context2: Context = requireContext()
-        val imgLogo = binding!!.imgLogo
-        AppLogoLoader.loadLogo(context2, imgLogo)
+        AppLogoLoader.loadLogo(requireContext(), binding!!.imgLogo)
     }
 
     override fun initListener() {

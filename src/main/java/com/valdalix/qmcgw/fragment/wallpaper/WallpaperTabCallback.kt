@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
+import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.adapter.ugcp3.Ugcp3PagerAdapter
 import com.valdalix.qmcgw.base.net.Type
-import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperBinding
 
 /**
  * Shared callback of the wallpaper screen: mode 0 selects dynamic wallpapers,
@@ -18,11 +18,11 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
         when (caseIndex) {
             0 -> {
                 it as View
-                val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
+                val binding = fragment.binding
                 with(binding) {
                     // Highlight the chosen button and reset the other so only one looks selected.
                     bntDynamic.setTextColor(Color.parseColor("#FFFFFF"))
-                    bntDynamic.setBackgroundResource(2131166885)
+                    bntDynamic.setBackgroundResource(R.drawable.ugcp3_bg_tab_selected)
                     bntStatic.setTextColor(Color.parseColor("#FC6D0F"))
                     bntStatic.setBackgroundColor(Color.TRANSPARENT)
                 }
@@ -34,10 +34,10 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
 
             1 -> {
                 it as View
-                val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
+                val binding = fragment.binding
                 with(binding) {
                     bntStatic.setTextColor(Color.parseColor("#FFFFFF"))
-                    bntStatic.setBackgroundResource(2131166885)
+                    bntStatic.setBackgroundResource(R.drawable.ugcp3_bg_tab_selected)
                     bntDynamic.setTextColor(Color.parseColor("#FC6D0F"))
                     bntDynamic.setBackgroundColor(Color.TRANSPARENT)
                 }
@@ -57,7 +57,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
                         data.add(Ugcp3WallpaperListFragment(id, fragment.wallpaperType))
                     }
                 }
-                val binding = fragment.binding as Ugcp3FragmentWallpaperBinding
+                val binding = fragment.binding
                 with(binding) {
                     viewpager.adapter = Ugcp3PagerAdapter(fragment.requireActivity()).also { adapter ->
                         adapter.fragmentList = data
