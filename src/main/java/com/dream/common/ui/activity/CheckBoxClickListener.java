@@ -21,11 +21,9 @@ public final class CheckBoxClickListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         switch (action) {
             case 0:
-                int i = UninstallRetainActivity.stateFlag;
                 UninstallRetainActivity.updateCheckState(layout, checkBox, titleView, activity, !checkBox.isChecked());
                 return;
             default:
-                int i2 = UninstallRetainActivity.stateFlag;
                 UninstallRetainActivity.updateCheckState(layout, checkBox, titleView, activity, checkBox.isChecked());
         }
     }

@@ -9,8 +9,6 @@ import com.dream.common.databinding.ActivityCommonPrivacyListBinding;
  * personalised-recommendation switch.
  */
 public class CommonPrivacyListActivity extends BaseActivity<ActivityCommonPrivacyListBinding> {
-    public static int stateFlag;
-
     @Override
     public void initViews() {
         // Set before the listener so that showing the stored state neither toasts nor writes.

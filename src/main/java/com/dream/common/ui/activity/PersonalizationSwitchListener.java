@@ -25,7 +25,6 @@ public final class PersonalizationSwitchListener implements CompoundButton.OnChe
         switch (action) {
             case 0:
                 CommonPrivacyListActivity activity = (CommonPrivacyListActivity) this.target;
-                int i = CommonPrivacyListActivity.stateFlag;
                 if (isChecked) {
                     vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0("个性化推荐已打开", activity);
                 } else {

@@ -17,20 +17,16 @@ public final class PrivacyListClickListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         switch (action) {
             case 0:
-                int i = CommonPrivacyListActivity.stateFlag;
                 PrivacyPageLauncher.openPrivacyPolicy(activity);
                 return;
             case 1:
-                int i2 = CommonPrivacyListActivity.stateFlag;
                 PrivacyPageLauncher.openUserAgreement(activity);
                 return;
             case 2:
-                int i3 = CommonPrivacyListActivity.stateFlag;
                 // Started with the activity as context, so no new-task flag is needed.
                 activity.startActivity(new Intent(activity, GatheInformationActivity.class));
                 return;
             default:
-                int i4 = CommonPrivacyListActivity.stateFlag;
                 activity.startActivity(new Intent(activity, SdkListActivity.class));
         }
     }

@@ -19,8 +19,6 @@ import java.util.List;
  * 卸载挽留问卷: each reason row toggles its choice, by a click on the row or on its CheckBox.
  */
 public class UninstallRetainActivity extends AppCompatActivity {
-    public static int stateFlag;
-
     /** The chosen reasons, in the order they were chosen. */
     public final List<String> selectedReasons = new ArrayList<>();
 
