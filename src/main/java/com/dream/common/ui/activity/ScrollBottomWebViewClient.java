@@ -3,8 +3,6 @@ package com.dream.common.ui.activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.dream.common.databinding.ActivityWebCommonBinding;
-
 public final class ScrollBottomWebViewClient extends WebViewClient {
 
     public final WebActivity activity;
@@ -17,15 +15,14 @@ public final class ScrollBottomWebViewClient extends WebViewClient {
      * The passed WebView is replaced by the bound one, so the script always goes into the
      * activity's own view.
      */
-    @Override public void onPageFinished(WebView webView, String str) {
-        WebActivityCompanion companion = WebActivity.Companion;
-        webView = ((ActivityWebCommonBinding) this.activity.getBinding()).webView;
+    @Override public void onPageFinished(WebView webView, String url) {
+        webView = this.activity.getBinding().webView;
         // The window flag stops repeated onPageFinished calls from adding a second scroll
         // listener; a new page has a fresh window and gets one again. Bottom means within 10 px:
         // scrollTop 1490 plus clientHeight 800 reaches scrollHeight 2300. Android.onBottomReached
         // fires once per arrival and rearms after scrolling away. requestAnimationFrame limits
         // checks to one per frame.
-        str = "(function() {\n" +
+        String script = "(function() {\n" +
                 "    if (window.__androidScrollInjected__) return;\n" +
                 "    window.__androidScrollInjected__ = true;\n" +
                 "    var isBottomReached = false;\n" +
@@ -54,6 +51,6 @@ public final class ScrollBottomWebViewClient extends WebViewClient {
                 "    }, {passive:true});\n" +
                 "})();";
         // The null callback discards the script's result.
-        webView.evaluateJavascript(str, null);
+        webView.evaluateJavascript(script, null);
     }
 }

@@ -24,7 +24,7 @@ public class WebActivity extends BaseActivity<ActivityWebCommonBinding> {
             getBinding().layoutToolbar.setTitle(title);
         }
         bottomCheckEnabled = getIntent().getBooleanExtra(WebActivityCompanion.EXTRA_CHECK_BOTTOM, false);
-        bottomReachedHandler.reported = bottomCheckEnabled;
+        bottomReachedHandler.pending = bottomCheckEnabled;
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
         getBinding().webView.addJavascriptInterface(bottomReachedHandler, "Android");
         getBinding().webView.setWebViewClient(new ScrollBottomWebViewClient(this));

@@ -2,8 +2,6 @@ package com.dream.common.ui.activity;
 
 import android.view.View;
 
-import com.dream.common.databinding.ActivityWebCommonBinding;
-
 public final class WebScrollListener implements View.OnScrollChangeListener {
 
     public final WebActivity activity;
@@ -13,12 +11,10 @@ public final class WebScrollListener implements View.OnScrollChangeListener {
     }
 
     @Override public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        WebActivityCompanion companion = WebActivity.Companion;
-        WebActivity activity = this.activity;
         // Content height is in CSS pixels, so it is scaled to view pixels: 1000 × 2.0 = 2000. With
         // a height of 800, scrollY 1190 counts as reached.
-        int contentHeight = (int) (((ActivityWebCommonBinding) activity.getBinding()).webView.getContentHeight() * ((ActivityWebCommonBinding) activity.getBinding()).webView.getScale());
-        int height = ((ActivityWebCommonBinding) activity.getBinding()).webView.getHeight();
+        int contentHeight = (int) (activity.getBinding().webView.getContentHeight() * activity.getBinding().webView.getScale());
+        int height = activity.getBinding().webView.getHeight();
         boolean reached = height + scrollY >= contentHeight - 10;
         // Fires once per arrival. bottomReached resets only on leaving the bottom and is not set
         // while bottomCheckEnabled is false.
