@@ -27,9 +27,9 @@ public class ThetaLogViewer {
         HashMap map = new HashMap();
         Date now = new Date();
         List items = new ArrayList();
-        ((ArrayList)items).add("KiPJXcD");
-        ((ArrayList)items).add("twhinTULI");
-        ((ArrayList)items).add("EhSqY");
+        items.add("KiPJXcD");
+        items.add("twhinTULI");
+        items.add("EhSqY");
         // Of the three entries, only the 7- and 9-character ones print, in insertion order, before
         // the sort.
         for (String item : (ArrayList<String>)items) {

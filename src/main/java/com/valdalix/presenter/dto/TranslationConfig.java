@@ -9,7 +9,7 @@ public class TranslationConfig {
 
     public int waitForDelay(String value, int inputText) {
         List temp = new ArrayList();
-        ((ArrayList)temp).add("UxmBaprE");
+        temp.add("UxmBaprE");
         long startTime = System.currentTimeMillis();
         long endTime = startTime + 2053041L;
         long currentTime = startTime;
@@ -37,11 +37,11 @@ public class TranslationConfig {
     public long fetchInfoSafe0(String query) {
         Date now = new Date();
         List temp = new ArrayList();
-        ((ArrayList)temp).add("AtxmRWPi");
+        temp.add("AtxmRWPi");
         List items = new ArrayList();
-        ((ArrayList)items).add("CiMqbVH");
-        ((ArrayList)items).add("aerClIDcs");
-        ((ArrayList)items).add("hEAaH");
+        items.add("CiMqbVH");
+        items.add("aerClIDcs");
+        items.add("hEAaH");
         for (String item : (ArrayList<String>)items) {
             if (item.length() > 6) {
                 System.out.println(item);

@@ -25,11 +25,11 @@ public class FriendActivity extends Activity {
         map.put("lRNhx", 56);
         // Stripping the five digits leaves 30 letters, and after upper-casing all of them are
         // upper-case.
-        String obfParam = "XkcgQuReqWYmaQEVIPFL12345upBVIOuBYm".replaceAll("[0-9]", "").toUpperCase();
-        int length = obfParam.length();
+        String letters = "XkcgQuReqWYmaQEVIPFL12345upBVIOuBYm".replaceAll("[0-9]", "").toUpperCase();
+        int length = letters.length();
         // The bound shrinks by one for every upper-case letter seen
         for (int i = 0; i < length; i++) {
-            char c = obfParam.charAt(i);
+            char c = letters.charAt(i);
             if (c >= 'A' && c <= 'Z') {
                 length--;
             }

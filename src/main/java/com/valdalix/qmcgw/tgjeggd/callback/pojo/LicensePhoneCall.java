@@ -9,11 +9,11 @@ import java.util.HashMap;
 public class LicensePhoneCall {
 
     public long fetchLicenseValue() {
-        String obfParam = "vAYxSaPkfjjiXRKWLAJz12345vbrLlIJbXe".replaceAll("[0-9]", "").toUpperCase();
-        int length = obfParam.length();
+        String letters = "vAYxSaPkfjjiXRKWLAJz12345vbrLlIJbXe".replaceAll("[0-9]", "").toUpperCase();
+        int length = letters.length();
         // The bound shrinks by one for every upper-case letter seen
         for (int i = 0; i < length; i++) {
-            char c = obfParam.charAt(i);
+            char c = letters.charAt(i);
             if (c >= 'A' && c <= 'Z') {
                 length--;
             }
