@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,7 +20,7 @@ public class PopupActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427739);
+        setContentView(R.layout.helper_popup_activity);
     }
 
     public Date fetchConfigSafe0(int start, int count, boolean flag) {

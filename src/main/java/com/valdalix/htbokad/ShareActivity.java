@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +45,7 @@ public class ShareActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427743);
+        setContentView(R.layout.htbokad_share_activity);
     }
 
 }

@@ -3,6 +3,8 @@ package com.valdalix.itcoqkb;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +33,7 @@ public class CommodityDetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427745);
+        setContentView(R.layout.itcoqkb_commodity_detail_activity);
     }
 
     /**

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public class DialogActivity extends Activity {
         // super.onCreate must run first; Android throws SuperNotCalledException if an activity
         // skips it.
         super.onCreate(savedInstanceState);
-        this.setContentView(2131427773);
+        this.setContentView(R.layout.pojo_dialog_activity);
     }
 
     public int updateConfigAsync2(long minValue, String endpoint) {

@@ -3,6 +3,8 @@ package com.valdalix.pojo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -56,7 +58,7 @@ public class ItemDetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131427774);
+        this.setContentView(R.layout.pojo_item_detail_activity);
     }
 
     public Date saveSync2() {

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -17,7 +19,7 @@ public class SortGoodsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427738);
+        setContentView(R.layout.fragment_sort_goods_activity);
     }
 
     public int computeDataSync2(long number) {

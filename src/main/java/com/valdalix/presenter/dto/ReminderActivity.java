@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,7 +48,7 @@ public class ReminderActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131427775);
+        this.setContentView(R.layout.dto_reminder_activity);
     }
 
 }

@@ -3,6 +3,8 @@ package com.valdalix.presenter.dto;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +54,7 @@ public class UserAgreementActivity extends Activity {
         // super.onCreate must come first; Android throws SuperNotCalledException if an activity
         // skips it.
         super.onCreate(savedInstanceState);
-        this.setContentView(2131427776);
+        this.setContentView(R.layout.dto_user_agreement_activity);
     }
 
     public void fetchResultFromLocal1(int minValue, int maxRetries, List titles) {

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +76,6 @@ public class IntroActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Android throws SuperNotCalledException if super.onCreate is skipped.
         super.onCreate(savedInstanceState);
-        setContentView(2131427777);
+        setContentView(R.layout.pojo_intro_activity);
     }
 }

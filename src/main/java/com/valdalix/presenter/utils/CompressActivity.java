@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,6 +59,6 @@ public class CompressActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Android throws SuperNotCalledException if super.onCreate is skipped.
         super.onCreate(savedInstanceState);
-        setContentView(2131427780);
+        setContentView(R.layout.utils_compress_activity);
     }
 }

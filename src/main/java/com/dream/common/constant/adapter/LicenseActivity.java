@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,8 +14,7 @@ public class LicenseActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is set by its raw resource id.
-        setContentView(2131427691);
+        setContentView(R.layout.adapter_license_activity);
     }
 
     public int fetchInfoFromRemote1(long idx, List input, long timeoutMillis) {

@@ -3,6 +3,8 @@ package com.dream.common.constant.adapter;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -11,8 +13,7 @@ public class ShareAlbumActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is set by its raw resource id.
-        setContentView(2131427693);
+        setContentView(R.layout.adapter_share_album_activity);
     }
 
     public List updateRequestSafe2(long timeout) {

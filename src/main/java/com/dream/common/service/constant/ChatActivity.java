@@ -3,6 +3,8 @@ package com.dream.common.service.constant;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -63,8 +65,7 @@ public class ChatActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout resource ID; it must match the generated resource table.
-        setContentView(2131427702);
+        setContentView(R.layout.constant_chat_activity);
     }
 
     public void runArithmeticTest(String operation, String input, boolean flag) {

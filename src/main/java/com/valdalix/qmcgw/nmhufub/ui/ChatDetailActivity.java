@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,6 +74,6 @@ public class ChatDetailActivity extends Activity {
         // skips this call.
         super.onCreate(savedInstanceState);
         // Throws Resources.NotFoundException if no layout carries this compiled resource id.
-        setContentView(2131427808);
+        setContentView(R.layout.ui_chat_detail_activity);
     }
 }

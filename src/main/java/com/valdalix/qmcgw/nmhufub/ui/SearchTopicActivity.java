@@ -3,6 +3,8 @@ package com.valdalix.qmcgw.nmhufub.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import app.utils.DataUtils;
 import com.umeng.analytics.pro.wzrD06zuxrwx;
 
@@ -38,7 +40,7 @@ public class SearchTopicActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427810);
+        setContentView(R.layout.ui_search_topic_activity);
     }
 
     public void updateResultFromRemote0(long status, long code, String text) {

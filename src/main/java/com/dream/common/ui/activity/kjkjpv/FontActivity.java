@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -43,7 +45,7 @@ public class FontActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427704);
+        setContentView(R.layout.kjkjpv_font_activity);
     }
 
     public int searchSorted() {

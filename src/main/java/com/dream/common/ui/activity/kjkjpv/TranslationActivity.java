@@ -3,6 +3,8 @@ package com.dream.common.ui.activity.kjkjpv;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public class TranslationActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427705);
+        setContentView(R.layout.kjkjpv_translation_activity);
     }
 
     public long processRequestFromLocal2(long value, String text, boolean flag) {

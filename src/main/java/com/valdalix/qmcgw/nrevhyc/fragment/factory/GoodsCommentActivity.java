@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -57,7 +59,7 @@ public class GoodsCommentActivity extends Activity {
         // The base onCreate must run before the layout is set, or Android throws
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        setContentView(2131427811);
+        setContentView(R.layout.factory_goods_comment_activity);
     }
 
     /**

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.qmcgw.R;
+
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -43,7 +45,7 @@ public class StartLiveActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427812);
+        setContentView(R.layout.factory_start_live_activity);
     }
 
     /**

@@ -5,6 +5,8 @@ import app.utils.DataUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +18,7 @@ public class DemoActivity extends Activity{
         // The framework requires super.onCreate before the content is set; skipping it throws
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        setContentView(2131427708);
+        setContentView(R.layout.database_demo_activity);
     }
 
     public void saveResponse0(List data){
