@@ -6,7 +6,7 @@ import java.io.RandomAccessFile
 
 /**
  * One sing-mode take: 16-bit mono PCM at sampleRate from audioRecord into outputStream, written by
- * the loop androidx.constraintlayout.helper.widget.wzrD06zuxrwx(recorder, 13) while recording and
+ * the loop androidx.constraintlayout.helper.widget.CaptureLoop(recorder, 13) while recording and
  * not paused. Recorded time is accumulatedMs plus the running segment since segmentStart.
  */
 class SongRecorder {

@@ -1,7 +1,7 @@
 package listeners
 
 import android.view.View
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
 import com.valdalix.qmcgw.base.net.ContentBean
 
@@ -38,7 +38,7 @@ class ActionClickListener(val activity: Ugcp4WallpaperCacheActivity, val action:
                     if (adapter.selectedItems.isEmpty()) return
                     val key = if (tabIndex == Ugcp4WallpaperCacheActivity.DYNAMIC_TAB) "Dynamic_Cache" else "Static_Cache"
                     val rest: List<ContentBean> = adapter.items.filter { it !in adapter.selectedItems }
-                    RNiXVFOi1LAtm0.iQNOyEblToDJThz(key, rest.map { it.copy(itemSelect = false) })
+                    AppCache.cacheList(key, rest.map { it.copy(itemSelect = false) })
                     adapter.selectedItems.clear()
                     getBinding().tvSelectAll.text = selectAllLabel
                     loadCache()

@@ -2,6 +2,7 @@ package androidx.room
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewbinding.ViewBinding
@@ -27,7 +28,7 @@ import okio.Path
 /**
  * Shared single-argument lambda; [caseIndex] selects which body runs against [receiver].
  */
-class RNiXVFOi1LAtm0(
+class LambdaDispatcher(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
 ) : Function1<Any?, Any?> {
@@ -60,16 +61,15 @@ class RNiXVFOi1LAtm0(
                 val activity = receiver as Ugcp1SongRankingActivity
                 val items = value as List<Any?>
                 if (items.isNotEmpty()) {
-                    // 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. The blank view and the list
-                    // are always set opposite to each other.
-                    activity.binding.llBlank.setVisibility(4)
-                    activity.binding.recyclerView.setVisibility(0)
+                    // The blank view and the list are always set opposite to each other.
+                    activity.binding.llBlank.setVisibility(View.INVISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
                     // Ranks start at 1, so the third item is paired with 3. Every item must be a
                     // NecmSong, or the cast throws.
                     activity.adapterLazy.value.submitList(items.mapIndexed { index, item -> Pair(item as NecmSong, index + 1) }, null)
                 } else {
-                    activity.binding.llBlank.setVisibility(0)
-                    activity.binding.recyclerView.setVisibility(4)
+                    activity.binding.llBlank.setVisibility(View.VISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.INVISIBLE)
                 }
                 Unit
             }
@@ -82,12 +82,12 @@ class RNiXVFOi1LAtm0(
                     activity.loadingPopupLazy.value.dismiss()
                 }
                 if (items.isNotEmpty()) {
-                    activity.binding.recyclerView.setVisibility(0)
-                    activity.binding.llBlank.setVisibility(8)
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
+                    activity.binding.llBlank.setVisibility(View.GONE)
                     activity.adapterLazy.value.submitList(items, null)
                 } else {
-                    activity.binding.recyclerView.setVisibility(8)
-                    activity.binding.llBlank.setVisibility(0)
+                    activity.binding.recyclerView.setVisibility(View.GONE)
+                    activity.binding.llBlank.setVisibility(View.VISIBLE)
                 }
                 Unit
             }
@@ -95,22 +95,22 @@ class RNiXVFOi1LAtm0(
                 val activity = receiver as Ugcp1WorkListActivity
                 val beans = value as List<MasterBean>
                 if (beans.isNotEmpty()) {
-                    activity.binding.ilHeader.tvMoreAction.setVisibility(0)
-                    activity.binding.llBlank.setVisibility(4)
-                    activity.binding.recyclerView.setVisibility(0)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(View.VISIBLE)
+                    activity.binding.llBlank.setVisibility(View.INVISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
                     activity.adapter().submitList(beans.map { bean ->
-                        fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
+                        com.valdalix.qmcgw.adapter.SelectableMaster(bean, activity.isAllSelected)
                     }, null)
                 } else {
-                    activity.binding.llBlank.setVisibility(0)
-                    activity.binding.recyclerView.setVisibility(4)
-                    activity.binding.ilHeader.tvMoreAction.setVisibility(4)
+                    activity.binding.llBlank.setVisibility(View.VISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.INVISIBLE)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(View.INVISIBLE)
                     // An empty list leaves edit mode and clears select-all. The next non-empty
                     // list is then built with isAllSelected false.
                     activity.isAllSelected = false
                     activity.isEditing = false
                     activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
-                    activity.binding.llBottomControl.setVisibility(8)
+                    activity.binding.llBottomControl.setVisibility(View.GONE)
                 }
                 Unit
             }
@@ -118,17 +118,17 @@ class RNiXVFOi1LAtm0(
                 val activity = receiver as Ugcp2AddMasterActivity
                 val beans = value as List<MasterBean>
                 if (beans.isEmpty()) {
-                    activity.binding.ilHeader.tvMoreAction.setVisibility(4)
-                    activity.binding.ivBlank.setVisibility(0)
-                    activity.binding.recyclerView.setVisibility(4)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(View.INVISIBLE)
+                    activity.binding.ivBlank.setVisibility(View.VISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.INVISIBLE)
                 } else {
-                    activity.binding.ilHeader.tvMoreAction.setVisibility(0)
-                    activity.binding.ivBlank.setVisibility(4)
-                    activity.binding.recyclerView.setVisibility(0)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(View.VISIBLE)
+                    activity.binding.ivBlank.setVisibility(View.INVISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
                     // Here every bean is wrapped with true, unlike the work and album lists, which
                     // pass the current select-all flag.
                     activity.adapterLazy.value.submitList(beans.map { bean ->
-                        fCIu5yJ5l4m.wzrD06zuxrwx(bean, true)
+                        com.valdalix.qmcgw.adapter.SelectableMaster(bean, true)
                     }, null)
                 }
                 Unit
@@ -137,21 +137,21 @@ class RNiXVFOi1LAtm0(
                 val activity = receiver as Ugcp2AlbumListActivity
                 val beans = value as List<MasterBean>
                 if (beans.isEmpty()) {
-                    activity.binding.ilHeader.tvMoreAction.setVisibility(4)
-                    activity.binding.ivBlank.setVisibility(0)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(View.INVISIBLE)
+                    activity.binding.ivBlank.setVisibility(View.VISIBLE)
                     // Selection and edit state are cleared before the header text is reset, so the
                     // header shows the text for the non-editing state.
                     activity.isAllSelected = false
                     activity.isEditing = false
                     activity.binding.ilHeader.tvMoreAction.setText(activity.moreActionText)
-                    activity.binding.llBottomControl.setVisibility(8)
-                    activity.binding.recyclerView.setVisibility(4)
+                    activity.binding.llBottomControl.setVisibility(View.GONE)
+                    activity.binding.recyclerView.setVisibility(View.INVISIBLE)
                 } else {
-                    activity.binding.ilHeader.tvMoreAction.setVisibility(0)
-                    activity.binding.ivBlank.setVisibility(4)
-                    activity.binding.recyclerView.setVisibility(0)
+                    activity.binding.ilHeader.tvMoreAction.setVisibility(View.VISIBLE)
+                    activity.binding.ivBlank.setVisibility(View.INVISIBLE)
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
                     activity.adapter().submitList(beans.map { bean ->
-                        fCIu5yJ5l4m.wzrD06zuxrwx(bean, activity.isAllSelected)
+                        com.valdalix.qmcgw.adapter.SelectableMaster(bean, activity.isAllSelected)
                     }, null)
                 }
                 Unit

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -17,25 +17,25 @@ private const val TAG = "AppManager"
  */
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity创建: ${activity::class.java.simpleName}")
+        AppUtils.d(TAG, "Activity创建: ${activity::class.java.simpleName}")
         AppManager.activityRefs.add(WeakReference(activity))
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity销毁: ${activity::class.java.simpleName}")
-        AppManager.activityRefs.removeAll { androidx.room.RNiXVFOi1LAtm0(activity, 8)(it) as Boolean }
+        AppUtils.d(TAG, "Activity销毁: ${activity::class.java.simpleName}")
+        AppManager.activityRefs.removeAll { androidx.room.LambdaDispatcher(activity, 8)(it) as Boolean }
     }
 
     override fun onActivityPaused(activity: Activity) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity暂停: ${activity::class.java.simpleName}")
+        AppUtils.d(TAG, "Activity暂停: ${activity::class.java.simpleName}")
     }
 
     override fun onActivityResumed(activity: Activity) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity恢复: ${activity::class.java.simpleName}")
+        AppUtils.d(TAG, "Activity恢复: ${activity::class.java.simpleName}")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity保存状态: ${activity::class.java.simpleName}")
+        AppUtils.d(TAG, "Activity保存状态: ${activity::class.java.simpleName}")
     }
 
     /**
@@ -47,7 +47,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
         // true, so a failed call is retried on the next start.
         runCatching {
             AppManager.activityCount++
-            vCwMcOJSfqZKRgU.ewmu2V9B(
+            AppUtils.d(
                 TAG,
                 "Activity可见: ${activity::class.java.simpleName}, 当前Activity数量: ${AppManager.activityCount}  isInBackground:${AppManager.isInBackground}"
             )
@@ -58,7 +58,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
                 // even if that call returns early.
                 AppManager.onEnterForeground(activity)
                 AppManager.isInBackground = false
-                vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "onActivityStarted: 从后台切换到前台 ")
+                AppUtils.d(TAG, "onActivityStarted: 从后台切换到前台 ")
             }
         }
 
@@ -67,18 +67,18 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         // 处理后台状态判断
         AppManager.activityCount--
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "Activity不可见: ${activity::class.java.simpleName}, 当前Activity数量: ${AppManager.activityCount}")
+        AppUtils.d(TAG, "Activity不可见: ${activity::class.java.simpleName}, 当前Activity数量: ${AppManager.activityCount}")
 
         // 如果没有Activity在运行，说明切换到后台
         if (AppManager.activityCount <= 0 && !AppManager.isInBackground) {
             AppManager.isInBackground = true
-            vCwMcOJSfqZKRgU.nXSOjVowupYK("应用进入后台")
+            AppUtils.i("应用进入后台")
             // The same listener list runs on both the foreground and background transitions.
             AppManager.foregroundListeners.forEach {
                 try {
                     it.invoke()
                 } catch (e: Exception) {
-                    vCwMcOJSfqZKRgU.DStaLeLY("AppStateListener回调异常: ${e.message}")
+                    AppUtils.d("AppStateListener回调异常: ${e.message}")
                 }
             }
             LiveEventBus.get<Boolean>("app_background").post(true)

@@ -2,7 +2,7 @@ package app.lifecycle
 
 import android.app.Activity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -37,12 +37,12 @@ object AppManager {
         // 获取启动页Activity的完整路径
         val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)
         val launchActivityName = launchIntent?.component?.className
-        vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "应用启动页类全路径: $launchActivityName")
+        AppUtils.d(TAG, "应用启动页类全路径: $launchActivityName")
         // Skips only when the entering Activity and the most recent live one are both the launch
         // Activity. Listeners and "app_foreground" are then not fired, although the caller still
         // clears isInBackground.
         if (activity.javaClass.canonicalName == oldActivity.javaClass.canonicalName && launchActivityName == activity.javaClass.canonicalName) {
-            vCwMcOJSfqZKRgU.ewmu2V9B(
+            AppUtils.d(
                 TAG,
                 "onCreate: 顶部已是开屏页，跳过重复启动" + oldActivity.javaClass.canonicalName
             )
@@ -53,7 +53,7 @@ object AppManager {
             try {
                 it.invoke()
             } catch (e: Exception) {
-                vCwMcOJSfqZKRgU.DStaLeLY("AppStateListener回调异常: ${e.message}")
+                AppUtils.d("AppStateListener回调异常: ${e.message}")
             }
         }
         // Posted only after every listener has run.

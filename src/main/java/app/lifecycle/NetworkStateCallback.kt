@@ -3,7 +3,7 @@ package app.lifecycle
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 网络状态回调
@@ -12,22 +12,22 @@ import kotlinx.coroutines.vCwMcOJSfqZKRgU
 class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        vCwMcOJSfqZKRgU.nXSOjVowupYK("网络连接可用: $network")
+        AppUtils.i("网络连接可用: $network")
         // Every callback calls refresh, so one network change can trigger it several times.
-        InsertAlbumCoroutine.refresh()
+        NetworkState.refresh()
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        vCwMcOJSfqZKRgU.nXSOjVowupYK("网络连接断开: $network")
-        InsertAlbumCoroutine.refresh()
+        AppUtils.i("网络连接断开: $network")
+        NetworkState.refresh()
 
     }
 
     override fun onUnavailable() {
         super.onUnavailable()
-        vCwMcOJSfqZKRgU.nXSOjVowupYK("网络不可用")
-        InsertAlbumCoroutine.refresh()
+        AppUtils.i("网络不可用")
+        NetworkState.refresh()
     }
 
     /**
@@ -48,7 +48,7 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> 2
             else -> 0
         }
-        vCwMcOJSfqZKRgU.nXSOjVowupYK("网络类型变化: $networkType, 网络: $network")
-        InsertAlbumCoroutine.refresh()
+        AppUtils.i("网络类型变化: $networkType, 网络: $network")
+        NetworkState.refresh()
     }
 }

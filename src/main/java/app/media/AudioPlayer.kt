@@ -3,8 +3,8 @@ package app.media
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
-import com.bumptech.glide.yUx6lE3n5L_2
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import com.bumptech.glide.ProgressTicker
+import kotlinx.coroutines.AppUtils
 import java.io.File
 
 /**
@@ -18,7 +18,7 @@ class AudioPlayer {
     var onProgress: ((Int) -> Unit)? = null
     var position = 0
     val handler = Handler(Looper.getMainLooper())
-    val progressTicker = yUx6lE3n5L_2(this, 4)
+    val progressTicker = ProgressTicker(this, 4)
 
     fun resume() {
         player?.let { mPlayer ->
@@ -36,7 +36,7 @@ class AudioPlayer {
             // A failed release is logged and the new file still loads.
             release()
         } catch (e: Exception) {
-            vCwMcOJSfqZKRgU.DStaLeLY("释放之前的播放器失败")
+            AppUtils.d("释放之前的播放器失败")
             e.printStackTrace()
         }
         var mPlayer: MediaPlayer? = null
@@ -74,7 +74,7 @@ class AudioPlayer {
             player = mPlayer
         } catch (e: Exception) {
             mPlayer?.release()
-            vCwMcOJSfqZKRgU.DStaLeLY("加载音乐失败 ${audioFile.absolutePath}")
+            AppUtils.d("加载音乐失败 ${audioFile.absolutePath}")
             e.printStackTrace()
         }
     }

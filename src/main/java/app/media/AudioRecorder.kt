@@ -2,7 +2,7 @@ package app.media
 
 import android.media.MediaRecorder
 import android.os.Handler
-import androidx.fragment.app.PFTEeBtvnq5_2
+import androidx.fragment.app.LazyValues
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongCappellaActivity
 import java.io.File
 
@@ -17,7 +17,7 @@ class AudioRecorder(private val context: Ugcp1SongCappellaActivity) {
     var recorder: MediaRecorder? = null
     private var outputFile: File? = null
     var elapsedMs: Long = 0
-    val mainHandler: Handler by PFTEeBtvnq5_2.yUx6lE3n5L(27)
+    val mainHandler: Handler by LazyValues.of(27)
     var tickTask: RecordingTimer? = null
     var state: RecorderState = RecorderState.IDLE
 

@@ -9,7 +9,7 @@ import sparse.SparseRecord
 import java.io.PrintStream
 import java.util.Collections
 import java.util.Date
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 fun createStringList(a: String, b: String, c: String): ArrayList<String> {
     ArrayList<String>()
@@ -73,7 +73,7 @@ fun sortList(list: MutableList<String>): MutableList<String> {
 }
 
 fun logValue(prefix: String, value: Int, result: Int): Int {
-    vCwMcOJSfqZKRgU.RNiXVFOi1LAtm0("$prefix$value")
+    AppUtils.d("$prefix$value")
     return result
 }
 
@@ -112,7 +112,7 @@ fun getFromEnd(list: List<Any>, offset: Int): Any {
 }
 
 fun logConcat(prefix: String, value: String) {
-    vCwMcOJSfqZKRgU.RNiXVFOi1LAtm0("$prefix$value")
+    AppUtils.d("$prefix$value")
 }
 
 /**
@@ -140,7 +140,7 @@ fun <K, V> newMapWithDate(): HashMap<K, V> {
  * A null value is logged as the text "null".
  */
 fun logBoolean(prefix: String, value: Boolean?) {
-    vCwMcOJSfqZKRgU.RNiXVFOi1LAtm0("$prefix$value")
+    AppUtils.d("$prefix$value")
 }
 
 fun joinWithInt(prefix: String, value: Int, suffix: String): StringBuilder {

@@ -3,13 +3,13 @@ package app.ads.express
 import android.app.Activity
 import android.util.Log
 import android.view.ViewGroup
-import com.bumptech.glide.RNiXVFOi1LAtm0
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppCache
+import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.dream.baselib.utils.LogDispatcher
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * containerRef.element must hold a ViewGroup when an ad loads, or the cast throws.
@@ -22,13 +22,13 @@ class BannerAdListener(private val activity: Activity,
      * callback receives false on a load error.
      */
     override fun onError(code: Int, message: String?) {
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("BannerAd", "onError:loadBanner  ExpressAd $code  $message")
-        if (!RNiXVFOi1LAtm0.aeS9yMOhe1l()) {
-            hDacC0ep6_2.GN1RwLYE("onError:loadBanner  ExpressAd $code  $message", AdFormat.BANNER.toString())
+        AppUtils.e("BannerAd", "onError:loadBanner  ExpressAd $code  $message")
+        if (!AppInfo.isDebuggable()) {
+            AppInfo.reportAdError("onError:loadBanner  ExpressAd $code  $message", AdFormat.BANNER.toString())
         }
         LogDispatcher.logger().log("BannerAd", "onError:loadBanner  ExpressAd $code  $message")
-        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("onError:loadBanner $code  $message")
+        if (AppInfo.isDebuggable()) {
+            AppUtils.toast("onError:loadBanner $code  $message")
         }
         callback?.invoke(false)
     }
@@ -38,7 +38,7 @@ class BannerAdListener(private val activity: Activity,
         if (ads.isNullOrEmpty()) {
             return
         }
-        vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onNativeExpressAdLoad:  ")
+        AppUtils.d("BannerAd", "onNativeExpressAdLoad:  ")
         val nativeAd = ads[0]
         var container = containerRef.element as ViewGroup
         nativeAd.let { ad ->

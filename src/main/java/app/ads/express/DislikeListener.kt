@@ -2,7 +2,7 @@ package app.ads.express
 
 import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.TTAdDislike
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 不感兴趣：移除广告视图（banner 清空容器，信息流移除当前广告）
@@ -13,7 +13,7 @@ class DislikeListener(private val container: ViewGroup? = null) : TTAdDislike.Di
     }
 
     override fun onSelected(position: Int, value: String?, enforce: Boolean) {
-        vCwMcOJSfqZKRgU.ewmu2V9B("DislikeListener", "onSelected: $value")
+        AppUtils.d("DislikeListener", "onSelected: $value")
         if (container != null) {
             container.removeAllViews()
         } else {

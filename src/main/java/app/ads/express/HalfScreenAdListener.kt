@@ -1,14 +1,14 @@
 package app.ads.express
 
 import android.app.Activity
-import com.bumptech.glide.RNiXVFOi1LAtm0
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppCache
+import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LogDispatcher
 import com.dream.common.adn.AdStateTracker
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,17 +26,17 @@ class HalfScreenAdListener(
      * sent.
      */
     override fun onError(code: Int, message: String?) {
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("HalfScreenAd", "onError: $code $message ")
+        AppUtils.e("HalfScreenAd", "onError: $code $message ")
         LogDispatcher.instance().log("HalfScreenAd", "onError:loadhalf $code $message ")
-        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
+        if (AppInfo.isDebuggable()) {
             // Posted to the main handler, so this runs on the main thread whatever thread the
             // callback arrives on. The timestamp is taken when the message is built.
-            AppContextHolder.mainHandler.value.post(androidx.core.content.res.wzrD06zuxrwx(
+            AppContextHolder.mainHandler.value.post(androidx.core.content.res.AppToastRunnable(
                 "onError:loadhalf ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(
                     Date()
                 )} $code $message",0, 1))
         }
-        if(!RNiXVFOi1LAtm0.aeS9yMOhe1l()) hDacC0ep6_2.GN1RwLYE("onError:loadhalf  ExpressAd "+code+"  "+message,AdFormat.HALF.toString())
+        if(!AppInfo.isDebuggable()) AppInfo.reportAdError("onError:loadhalf  ExpressAd "+code+"  "+message,AdFormat.HALF.toString())
     }
 
     override fun onFullScreenVideoCached() {
@@ -50,7 +50,7 @@ class HalfScreenAdListener(
         // The code id is recorded before the readiness check, so it is set even when the ad is not
         // shown.
         AdStateTracker.setAdCodeId(adCodeId)
-        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onFullScreenVideoCached: ${System.currentTimeMillis() - AdLoadTimer.startTime} ")
+        AppUtils.d("HalfScreenAd", "onFullScreenVideoCached: ${System.currentTimeMillis() - AdLoadTimer.startTime} ")
         p0?.also { localAd ->
             val context = activity
             // The interaction listener measures the delay until onAdShow from this moment.
@@ -69,7 +69,7 @@ class HalfScreenAdListener(
                 )
                 localAd.showFullScreenVideoAd(context)
             }else {
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("HalfScreenAd", "showInterstitialFullAd: ")
+                AppUtils.e("HalfScreenAd", "showInterstitialFullAd: ")
             }
 
 

@@ -7,7 +7,7 @@ import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.AdShowCountManager
 import com.dream.common.manager.AdTrackingConfig
 import com.dream.common.manager.ApiRequestManager
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 半屏广告交互监听器
@@ -24,7 +24,7 @@ class HalfScreenInteractionListener(
      */
     override fun onAdShow() {
         AdStateTracker.markAdShown(AdFormat.HALF)
-        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdShow:  ${System.currentTimeMillis() - startTime}")
+        AppUtils.d("HalfScreenAd", "onAdShow:  ${System.currentTimeMillis() - startTime}")
         AdShowCountManager.recordAdShow(AdFormat.HALF)
         ad?.run {
             // 上报收益
@@ -40,7 +40,7 @@ class HalfScreenInteractionListener(
                 }
                 val appContext = AppContextHolder.appContext
                 AppContextHolder.runInScope(false, HalfScreenEarningsReport(sdkName, ecpm, slotId), 3)
-                vCwMcOJSfqZKRgU.QcGhn19ljewe("HalfScreenAd", mediationManager.showEcpm)
+                AppUtils.logEcpm("HalfScreenAd", mediationManager.showEcpm)
             }
             else{
                 // Without ecpm data, a placeholder report with empty names and ecpm -1.0 is still
@@ -50,26 +50,26 @@ class HalfScreenInteractionListener(
                     val request = EarningsInfoRequest("", -1.0, "Half", "", "")
                     ApiRequestManager.reportEarnings(request)
                 }, 3)
-                vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"Half"}无数据 ")
+                AppUtils.d("BannerAd", "onAdShow: ${"Half"}无数据 ")
             }
         }
     }
 
     override fun onAdVideoBarClick() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdVideoBarClick:  ")
+        AppUtils.d("HalfScreenAd", "onAdVideoBarClick:  ")
     }
 
     override fun onAdClose() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onAdClose:  ")
+        AppUtils.d("HalfScreenAd", "onAdClose:  ")
         // Closing destroys the mediation manager. This is the only cleanup this listener performs.
         adSource?.mediationManager?.destroy()
     }
 
     override fun onVideoComplete() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onVideoComplete:  ")
+        AppUtils.d("HalfScreenAd", "onVideoComplete:  ")
     }
 
     override fun onSkippedVideo() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("HalfScreenAd", "onSkippedVideo:  ")
+        AppUtils.d("HalfScreenAd", "onSkippedVideo:  ")
     }
 }

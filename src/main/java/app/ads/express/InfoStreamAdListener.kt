@@ -2,12 +2,12 @@ package app.ads.express
 
 import android.app.Activity
 import android.view.ViewGroup
-import com.bumptech.glide.RNiXVFOi1LAtm0
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppCache
+import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.dream.baselib.utils.LogDispatcher
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Feed-ad load listener. It keeps the first returned ad in RenameConfirmAction.nativeAd and
@@ -20,14 +20,14 @@ class InfoStreamAdListener(
     private val callback: ((Boolean) -> Unit)?
 ) : TTAdNative.FeedAdListener {
     override fun onError(code: Int, message: String?) {
-        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("onError:load_InfoStream $code $message")
+        if (AppInfo.isDebuggable()) {
+            AppUtils.toast("onError:load_InfoStream $code $message")
         }
-        if (!RNiXVFOi1LAtm0.aeS9yMOhe1l()) {
-            hDacC0ep6_2.GN1RwLYE("onError:load_InfoStream  ExpressAd $code  $message", AdFormat.INFOSTREAM.toString())
+        if (!AppInfo.isDebuggable()) {
+            AppInfo.reportAdError("onError:load_InfoStream  ExpressAd $code  $message", AdFormat.INFOSTREAM.toString())
         }
         LogDispatcher.logger().log("InforStreamAd", "onError:load_InfoStream $code $message")
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("InforStreamAd", "onError: $code $message")
+        AppUtils.e("InforStreamAd", "onError: $code $message")
         callback?.invoke(false)
     }
 
@@ -40,19 +40,19 @@ class InfoStreamAdListener(
             if (ads.isNotEmpty()) {
                 RenameConfirmAction.nativeAd = ads[0]
                 if (RenameConfirmAction.nativeAd == null) {
-                    vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("InforStreamAd", "showFeedAd: 请先加载广告或等待广告加载完毕后再调用show方法")
+                    AppUtils.e("InforStreamAd", "showFeedAd: 请先加载广告或等待广告加载完毕后再调用show方法")
                 } else {
                     RenameConfirmAction.nativeAd?.setDislikeCallback(activity, DislikeListener())
                     // Requires the ad to carry a mediationManager, since a null one throws here.
                     if (RenameConfirmAction.nativeAd?.mediationManager!!.isExpress) {
                         RenameConfirmAction.nativeAd?.setExpressRenderListener(InfoStreamRenderListener(activity, container, callback))
                         RenameConfirmAction.nativeAd?.render()
-                        vCwMcOJSfqZKRgU.ewmu2V9B("InforStreamAd", "showFeedAd:  ")
+                        AppUtils.d("InforStreamAd", "showFeedAd:  ")
                     }
                 }
-                vCwMcOJSfqZKRgU.ewmu2V9B("InforStreamAd", "onFeedAdLoad:  ")
+                AppUtils.d("InforStreamAd", "onFeedAdLoad:  ")
             } else {
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
+                AppUtils.e("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
             }
         }
     }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.ApiRequestManager
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 信息流广告渲染监听器
@@ -41,14 +41,14 @@ class InfoStreamRenderListener(
                 val request = EarningsInfoRequest(sdkName.orEmpty(), ecpm?.toDouble() ?: -1.0, "InforStream", "", slotId.orEmpty())
                 ApiRequestManager.reportEarnings(request)
             }, 3)
-            vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", mediationManager.showEcpm)
+            AppUtils.logEcpm("InforStreamAd", mediationManager.showEcpm)
         }else{
             val appContext = AppContextHolder.appContext
             AppContextHolder.runInScope(false, {
                 val request = EarningsInfoRequest("", -1.0, "InforStream", "", "")
                 ApiRequestManager.reportEarnings(request)
             }, 3)
-            vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow: ${"infostream"}无数据 ")
+            AppUtils.d("BannerAd", "onAdShow: ${"infostream"}无数据 ")
         }
     }
 
@@ -65,7 +65,7 @@ class InfoStreamRenderListener(
         mediationManager?.let {
             val nativeAdRoot = it.adView
             // When no container was given, the parent is obtained from the activity.
-            val parent = container ?: RNiXVFOi1LAtm0.GN1RwLYE(activity)
+            val parent = container ?: AppCache.adContainer(activity)
             parent.removeAllViews()
 
             // A View can have only one parent, and addView on a view that is still attached
@@ -77,7 +77,7 @@ class InfoStreamRenderListener(
 
             parent.removeAllViews()
             parent.addView(nativeAdRoot)
-            vCwMcOJSfqZKRgU.QcGhn19ljewe("InforStreamAd", it.mediationManager.showEcpm)
+            AppUtils.logEcpm("InforStreamAd", it.mediationManager.showEcpm)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads.express
 import android.view.View
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.dream.baselib.utils.AppContextHolder
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Banner 交互监听：展示时上报收益并回调 true
@@ -14,22 +14,22 @@ class InsertAlbumCoroutine(
 ) : TTNativeExpressAd.ExpressAdInteractionListener {
 
     override fun onAdClicked(view: View, type: Int) {
-        vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdClicked:  ")
+        AppUtils.d("BannerAd", "onAdClicked:  ")
     }
 
     override fun onAdShow(view: View, type: Int) {
-        vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onAdShow:  ")
-        vCwMcOJSfqZKRgU.QcGhn19ljewe("BannerAd", ad.mediationManager?.showEcpm)
+        AppUtils.d("BannerAd", "onAdShow:  ")
+        AppUtils.logEcpm("BannerAd", ad.mediationManager?.showEcpm)
         AppContextHolder.launch { BannerEarningsLambda() }
         callback?.invoke(true)
     }
 
     override fun onRenderFail(view: View, msg: String, code: Int) {
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("BannerAd", "onRenderFail: $code $msg")
+        AppUtils.e("BannerAd", "onRenderFail: $code $msg")
         callback?.invoke(false)
     }
 
     override fun onRenderSuccess(view: View, width: Float, height: Float) {
-        vCwMcOJSfqZKRgU.ewmu2V9B("BannerAd", "onRenderSuccess:  ")
+        AppUtils.d("BannerAd", "onRenderSuccess:  ")
     }
 }

@@ -7,7 +7,7 @@ import com.dream.common.adn.AdCallback
 import com.dream.common.manager.AdShowCountManager
 import com.dream.common.manager.AdTrackingConfig
 import com.dream.baselib.utils.AppContextHolder
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlin.text.trimIndent
 
 /**
@@ -40,15 +40,15 @@ class RewardVideoInteractionListener(
             AppContextHolder.launch {
                 VideoEarningsLambda()
             }
-            vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdShow: video无数据 ")
+            AppUtils.d("MotivationalVideoAd", "onAdShow: video无数据 ")
         }
         // eCPM details are only logged when the mediation manager reports them
-        mediationManager?.showEcpm?.let { vCwMcOJSfqZKRgU.QcGhn19ljewe("MotivationalVideoAd", it) }
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdShow:  ")
+        mediationManager?.showEcpm?.let { AppUtils.logEcpm("MotivationalVideoAd", it) }
+        AppUtils.d("MotivationalVideoAd", "onAdShow:  ")
     }
 
     override fun onAdVideoBarClick() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdVideoBarClick:  ")
+        AppUtils.d("MotivationalVideoAd", "onAdVideoBarClick:  ")
     }
 
     /**
@@ -56,7 +56,7 @@ class RewardVideoInteractionListener(
      * is shared state, so it holds the last arrived result.
      */
     override fun onAdClose() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onAdClose:  ")
+        AppUtils.d("MotivationalVideoAd", "onAdClose:  ")
         // 关闭广告
         if (MediaCallback.rewardValid) {
             (adCallback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
@@ -66,14 +66,14 @@ class RewardVideoInteractionListener(
     }
 
     override fun onVideoComplete() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onVideoComplete:  ")
+        AppUtils.d("MotivationalVideoAd", "onVideoComplete:  ")
     }
 
     /**
      * A playback error invokes the callback without checking reward validity.
      */
     override fun onVideoError() {
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onVideoError:  ")
+        AppUtils.d("MotivationalVideoAd", "onVideoError:  ")
         LogDispatcher.logger().log("MotivationalVideoAd", "onVideoError")
         (adCallback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
     }
@@ -83,7 +83,7 @@ class RewardVideoInteractionListener(
      */
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
         MediaCallback.rewardValid = isRewardValid
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(
+        AppUtils.e(
             "MotivationalVideoAd", ("\n" +
                 "                            Callback --> rewardVideoAd has onRewardArrived\n" +
                 "                            奖励是否有效：$isRewardValid\n" +

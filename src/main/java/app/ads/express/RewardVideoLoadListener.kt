@@ -1,14 +1,14 @@
 package app.ads.express
 
 import android.app.Activity
-import com.bumptech.glide.RNiXVFOi1LAtm0
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppCache
+import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.baselib.utils.LogDispatcher
 import com.dream.common.adn.AdCallback
 import com.dream.common.adn.AdStateTracker
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 激励视频
@@ -24,28 +24,28 @@ class RewardVideoLoadListener(
      */
     override fun onError(code: Int, message: String?) {
         (callback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
-        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("onError:load_Video $code $message")
+        if (AppInfo.isDebuggable()) {
+            AppUtils.toast("onError:load_Video $code $message")
         }
-        if (!RNiXVFOi1LAtm0.aeS9yMOhe1l()) {
-            hDacC0ep6_2.GN1RwLYE("onError:load_Video  ExpressAd $code  $message", AdFormat.VIDEO.toString())
+        if (!AppInfo.isDebuggable()) {
+            AppInfo.reportAdError("onError:load_Video  ExpressAd $code  $message", AdFormat.VIDEO.toString())
         }
         LogDispatcher.logger().log("MotivationalVideoAd", "onError:load_Video $code $message")
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("MotivationalVideoAd", "RewardVideoAdListener onError: $code $message")
+        AppUtils.e("MotivationalVideoAd", "RewardVideoAdListener onError: $code $message")
     }
 
     /**
      * The ad is shown from onRewardVideoCached(ad), not from this load event.
      */
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
+        AppUtils.d("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
     }
 
     override fun onRewardVideoCached() {
     }
 
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-        vCwMcOJSfqZKRgU.ewmu2V9B("MotivationalVideoAd", "onRewardVideoCached:  ")
+        AppUtils.d("MotivationalVideoAd", "onRewardVideoCached:  ")
         // Set before the readiness check, so it is recorded even when the ad is not shown.
         AdStateTracker.setSlotId(slotId)
         if (ad != null) {
@@ -56,7 +56,7 @@ class RewardVideoLoadListener(
             } else {
                 // A not-ready ad is logged, and callback is invoked as on a load error.
                 (callback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("MotivationalVideoAd", "showRewardAD: RewardVideo is not ready")
+                AppUtils.e("MotivationalVideoAd", "showRewardAD: RewardVideo is not ready")
             }
         }
     }

@@ -10,7 +10,7 @@ import com.dream.common.adn.SplashCallback
 import com.dream.common.manager.AdShowCountManager
 import com.dream.common.manager.AdTrackingConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallback?) : CSJSplashAd.SplashAdListener {
     /**
@@ -19,7 +19,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
     var closed = 0
 
     override fun onSplashAdClick(p0: CSJSplashAd?) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(
+        AppUtils.d(
             "SplashAd", "onSplashAdClick:  "
         )
     }
@@ -94,8 +94,8 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
             // These three arguments resolve to the splash earnings report, which is sent even when
             // ecpm is null.
             AppContextHolder.launchTask { showInterstitialAdWithDelayedTask(sdkName, ecpm, slotId) }
-            vCwMcOJSfqZKRgU.ewmu2V9B("SplashAd", "aasda ecpm  $ecpm $sdkName $slotId")
-            vCwMcOJSfqZKRgU.QcGhn19ljewe(
+            AppUtils.d("SplashAd", "aasda ecpm  $ecpm $sdkName $slotId")
+            AppUtils.logEcpm(
                 "SplashAd", api.showEcpm
             )
 
@@ -103,7 +103,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
 
         } else {
             AppContextHolder.launchTask { SplashEarningsTask() }
-            vCwMcOJSfqZKRgU.ewmu2V9B(
+            AppUtils.d(
                 "SplashAd", "onAdShow: Splash无数据 "
             )
 

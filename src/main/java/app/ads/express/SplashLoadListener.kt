@@ -3,8 +3,8 @@ package app.ads.express
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.RNiXVFOi1LAtm0
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppCache
+import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -13,7 +13,7 @@ import com.dream.baselib.utils.LogDispatcher
 import com.dream.common.adn.AdManager
 import com.dream.common.adn.SplashCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Receives CSJ splash load and render results and forwards success or failure to splashCallback.
@@ -24,22 +24,22 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
 
     override fun onSplashLoadFail(p0: CSJAdError?) {
         splashCallback?.onAdLoad(false)
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(
+        AppUtils.e(
             "SplashAd", "onSplashLoadFail: jcihcqiwcqwscu8as9ucas  ${p0?.code} ${p0?.msg}"
         )
-        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("onError:SplashAd ${p0?.code} ${p0?.msg}")
+        if (AppInfo.isDebuggable()) {
+            AppUtils.toast("onError:SplashAd ${p0?.code} ${p0?.msg}")
         }
         LogDispatcher.get().d("SplashAd", "onError:SplashAd ${p0?.code} ${p0?.msg}")
-        if (!RNiXVFOi1LAtm0.aeS9yMOhe1l()) {
-            hDacC0ep6_2.GN1RwLYE(
+        if (!AppInfo.isDebuggable()) {
+            AppInfo.reportAdError(
                 "onError:SplashAd_Load  ExpressAd ${p0?.code} ${p0?.msg}", AdFormat.SPLASH.toString()
             )
         }
     }
 
     override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
-        vCwMcOJSfqZKRgU.ewmu2V9B(
+        AppUtils.d(
             "SplashAd", "onSplashLoadSuccess: jcihcqiwcqwscu8as9ucas  $p0"
         )
 
@@ -61,13 +61,13 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
                 }
             }
         }
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("SplashAd", "jcihcqiwcqws  onSplashRenderFail: ${p1?.code} ${p1?.msg}")
-        if (hDacC0ep6_2.GsWqBESHlPi8N()) {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("onError:SplashAd ${p1?.code} ${p1?.msg}")
+        AppUtils.e("SplashAd", "jcihcqiwcqws  onSplashRenderFail: ${p1?.code} ${p1?.msg}")
+        if (AppInfo.isDebuggable()) {
+            AppUtils.toast("onError:SplashAd ${p1?.code} ${p1?.msg}")
         }
         LogDispatcher.get().d("SplashAd", "onError:SplashAd ${p1?.code} ${p1?.msg}")
-        if (!RNiXVFOi1LAtm0.aeS9yMOhe1l()) {
-            hDacC0ep6_2.GN1RwLYE(
+        if (!AppInfo.isDebuggable()) {
+            AppInfo.reportAdError(
                 "onError:SplashAd_Render  ExpressAd  ${p1?.code} ${p1?.msg}",
                 AdFormat.SPLASH.toString()
             )
@@ -75,7 +75,7 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
     }
 
     override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-        val mSplashContainer: ViewGroup = RNiXVFOi1LAtm0.GN1RwLYE(activity)
+        val mSplashContainer: ViewGroup = AppCache.adContainer(activity)
 
         splashCallback?.onAdLoad(true)
         p0?.let {

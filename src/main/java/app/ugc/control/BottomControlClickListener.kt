@@ -11,7 +11,7 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 import com.valdalix.qmcgw.widget.ugcp1.Ugcp1BottomControlView
 import com.lxj.xpopup.XPopup
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 底部控制视图监听器
@@ -28,7 +28,7 @@ class BottomControlClickListener(
         // A playPauseButton tag of 0 means recording has not started, so the action is refused
         // with a toast.
         if (bottomControl.playPauseButton.tag == 0) {
-          vCwMcOJSfqZKRgU.CMaEb0Uy("还没开始录制!")
+          AppUtils.toast("还没开始录制!")
         } else {
           // modeButton.tag flips between 0 and 1 on each click. Any other tag value leaves the
           // mode unchanged.
@@ -70,7 +70,7 @@ class BottomControlClickListener(
 
       2 -> {
         if (bottomControl.playPauseButton.tag == 0) {
-          vCwMcOJSfqZKRgU.CMaEb0Uy("还没开始录制!")
+          AppUtils.toast("还没开始录制!")
         } else {
           val confirmPopup = Ugcp1ConfirmPopup(bottomControl.context)
           confirmPopup.setMessage("当前录制的数据将会被删除，是否要退出？")
@@ -86,7 +86,7 @@ class BottomControlClickListener(
 
       3 -> {
         if (bottomControl.playPauseButton.tag == 0) {
-          vCwMcOJSfqZKRgU.CMaEb0Uy("还没开始录制!")
+          AppUtils.toast("还没开始录制!")
         } else {
           bottomControl.finishConfirmCallback?.invoke()
         }

@@ -3,7 +3,7 @@ package com.valdalix.qmcgw
 import android.app.Application
 import android.net.ConnectivityManager
 import app.lifecycle.ActivityLifecycleListener
-import app.lifecycle.InsertAlbumCoroutine
+import app.lifecycle.NetworkState
 import app.lifecycle.NetworkStateCallback
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.MmkvTimeUtils
@@ -17,7 +17,7 @@ class UgcpApplication : Application() {
         MMKV.initialize(this)
         MmkvTimeUtils.mmkv = MMKV.defaultMMKV()
         registerActivityLifecycleCallbacks(ActivityLifecycleListener())
-        InsertAlbumCoroutine.refresh()
+        NetworkState.refresh()
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkStateCallback())
         AdManager.init(this)
     }

@@ -5,13 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.profileinstaller.wzrD06zuxrwx
+import androidx.profileinstaller.ToastRunnable
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
 import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
 import com.valdalix.qmcgw.fragment.ugcp4.Ugcp4MineFragment
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * action 0 copies a string to the clipboard, 1 and 2 open screens, 3 posts a notice, any other
@@ -23,12 +23,12 @@ class MineMenuClickListener(val fragment: Ugcp4MineFragment, val action: Int) : 
             0 -> {
                 val email = fragment.resources.getString(2131886264)
                 val logMessage = "openContactUs: " + email + " "
-                vCwMcOJSfqZKRgU.ewmu2V9B(fragment.logTag, logMessage)
+                AppUtils.d(fragment.logTag, logMessage)
                 val clipboard = AppContextHolder.currentContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText("邮箱", email)
                 clipboard.setPrimaryClip(clipData)
-                vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0("邮箱已复制: $email", AppContextHolder.currentContext())
+                AppUtils.toast("邮箱已复制: $email", AppContextHolder.currentContext())
             }
             1 -> {
                 // requireContext throws IllegalStateException if the fragment is detached when the
@@ -44,7 +44,7 @@ class MineMenuClickListener(val fragment: Ugcp4MineFragment, val action: Int) : 
             }
             3 -> {
                 val context = fragment.requireContext()
-                val msg = wzrD06zuxrwx(context, "暂无新版本", 0)
+                val msg = ToastRunnable(context, "暂无新版本", 0)
                 // Posting through the main handler runs the message on the main thread.
                 AppContextHolder.mainHandler.value.post(msg)
             }

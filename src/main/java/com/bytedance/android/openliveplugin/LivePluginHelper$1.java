@@ -2,7 +2,8 @@ package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
 
-import androidx.fragment.app.PFTEeBtvnq5_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
@@ -26,7 +27,7 @@ class LivePluginHelper$1 implements Runnable {
         LivePluginHelper.addInitListener(this.liveInitCallback);
         // The extra goes onto the builder before the builder is handed to initLiveInPlugin.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap map = PFTEeBtvnq5_2.GsWqBESHlPi8N("stop_applog_on_background", "1");
+            HashMap map = MapsKt.hashMapOf(TuplesKt.to("stop_applog_on_background", "1"));
             this.builder.addHostInitExtra(map);
         }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.inputmethod.wzrD06zuxrwx;
-import androidx.room.RNiXVFOi1LAtm0;
+import androidx.core.view.inputmethod.ListenerDispatcher;
+import androidx.room.LambdaDispatcher;
 import androidx.viewbinding.ViewBinding;
 
 import com.dream.baselib.utils.PermissionHelper;
@@ -38,7 +38,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         binding = inflateBinding(getClass(), getLayoutInflater());
         View root = getLayoutView();
         setContentView(root);
-        ViewCompat.setOnApplyWindowInsetsListener(root, new wzrD06zuxrwx(this, 4));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new ListenerDispatcher(this, 4));
         initAdapter();
         initViews();
         initObserver();
@@ -79,7 +79,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             if (superType instanceof ParameterizedType) {
                 for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
                     if (argument instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) argument)) {
-                        return (VB) new RNiXVFOi1LAtm0(inflater, 7).invoke(argument);
+                        return (VB) new LambdaDispatcher(inflater, 7).invoke(argument);
                     }
                 }
             }

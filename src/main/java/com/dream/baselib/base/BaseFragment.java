@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.inputmethod.wzrD06zuxrwx;
+import androidx.core.view.inputmethod.ListenerDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
@@ -39,7 +39,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewCompat.setOnApplyWindowInsetsListener(view, new wzrD06zuxrwx(this, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new ListenerDispatcher(this, 0));
         initExtra();
         initView();
         initListener();

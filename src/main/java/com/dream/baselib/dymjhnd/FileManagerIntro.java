@@ -16,7 +16,7 @@ public class FileManagerIntro {
                 System.out.println(s);
             }
         }
-        return com.umeng.analytics.pro.wzrD06zuxrwx.L54uKO2Qw(list);
+        return com.umeng.analytics.pro.NameLengths.of(list);
     }
 
     public int loadRequest2(int age, boolean flag) {

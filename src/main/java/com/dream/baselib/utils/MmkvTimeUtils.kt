@@ -57,31 +57,31 @@ object MmkvTimeUtils {
     fun putValue(value: Any?, key: String) {
         when (value) {
             is String -> {
-                mmkv?.encode(key, value as String)!!
+                mmkv?.encode(key, value)!!
             }
 
             is Float -> {
-                mmkv?.encode(key, value as Float)!!
+                mmkv?.encode(key, value)!!
             }
 
             is Boolean -> {
-                mmkv?.encode(key, value as Boolean)!!
+                mmkv?.encode(key, value)!!
             }
 
             is Int -> {
-                mmkv?.encode(key, value as Int)!!
+                mmkv?.encode(key, value)!!
             }
 
             is Long -> {
-                mmkv?.encode(key, value as Long)!!
+                mmkv?.encode(key, value)!!
             }
 
             is Double -> {
-                mmkv?.encode(key, value as Double)!!
+                mmkv?.encode(key, value)!!
             }
 
             is ByteArray -> {
-                mmkv?.encode(key, value as ByteArray)!!
+                mmkv?.encode(key, value)!!
             }
         }
     }

@@ -6,7 +6,7 @@ import android.app.Application
 import android.view.ViewGroup
 import app.ads.express.AdLoadTimer
 import app.ads.express.LowValueUserFlag
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.manager.AdConfigFetcher
 import com.dream.common.manager.ApiRequestManager
@@ -46,7 +46,7 @@ object AdManager {
             if (it.key != null && !it.slotId.isNullOrEmpty()) slots[it.key] = it.slotId
         }
         ApiRequestManager.safeCall { behaviorConfigCall() }?.body()?.data?.let {
-            RNiXVFOi1LAtm0.cacheBehaviorConfig(it)
+            AppCache.cacheBehaviorConfig(it)
         }
     }
 
@@ -76,7 +76,7 @@ object AdManager {
     }
 
     fun showBannerAd(key: String, activity: Activity, callback: ((Boolean) -> Unit)?) {
-        AdvertisingLoader.instance.loadBannerAd(activity, slotId(key), RNiXVFOi1LAtm0.GN1RwLYE(activity), callback)
+        AdvertisingLoader.instance.loadBannerAd(activity, slotId(key), AppCache.adContainer(activity), callback)
     }
 
     fun showInfoStreamAd(key: String, activity: Activity, container: ViewGroup, callback: ((Boolean) -> Unit)?) {

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.valdalix.qmcgw.R
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 穿山甲广告源
@@ -37,11 +37,11 @@ class CsjAdvertising private constructor() : IAdvertising {
         TTAdSdk.init(application, TTAdConfig.Builder().appId(application.getString(R.string.ad_app_id)).build())
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
-                vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "start success")
+                AppUtils.d(TAG, "start success")
             }
 
             override fun fail(code: Int, msg: String?) {
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "start fail: $code $msg")
+                AppUtils.e(TAG, "start fail: $code $msg")
             }
         })
     }

@@ -3,7 +3,6 @@ package com.dream.common.config;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +19,9 @@ public class CartActivity extends Activity {
 
     public List handleState1(boolean code, List state) {
         long duration = 615201 * 1L;
-        // Only this start value comes from wzrD06zuxrwx. The wait length is set by the loop: about
+        // Only this start value comes from the clock. The wait length is set by the loop: about
         // 6153 passes of 10 ms, roughly 61.5 s.
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         long endTime = startTime + duration;
         long currentTime = startTime;
         while (currentTime < endTime) {

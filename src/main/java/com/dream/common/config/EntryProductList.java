@@ -2,7 +2,7 @@ package com.dream.common.config;
 
 import app.utils.DataUtils;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
+import com.umeng.analytics.pro.NameLengths;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class EntryProductList {
         for (String word : words)
             if (word.length() > 6)
                 System.out.println(word);
-        return wzrD06zuxrwx.L54uKO2Qw(words);
+        return NameLengths.of(words);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.dream.common.manager
 
 import android.util.Log
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.utils.AppContextHolder
 
 object AdConfigFetcher {
 
     //  ----- AdConfig ------
     suspend fun fetch(oaid: String) = ApiRequestManager.apiService.getAdConfig(oaid,
-        hDacC0ep6_2.DStaLeLY(AppContextHolder.appContext).also {
+        AppInfo.versionName(AppContextHolder.appContext).also {
             // Logs the app's version name and passes it through unchanged as the second argument.
             Log.d("NetDataManager", "adgetConfig: $it")
         }

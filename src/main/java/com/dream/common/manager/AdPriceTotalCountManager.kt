@@ -1,7 +1,7 @@
 package com.dream.common.manager
 
 import com.dream.baselib.utils.MmkvTimeUtils
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 全部广告类型的累计 eCPM 与展示次数
@@ -13,7 +13,7 @@ object AdPriceTotalCountManager {
         val mmkv = MmkvTimeUtils.mmkv!!
         val total = AdConfig.AdFormat.values().sumOf { mmkv.decodeDouble("ad_price_total_${it.type}", 0.0) }
         val count = AdConfig.AdFormat.values().sumOf { mmkv.decodeInt("ad_price_count_${it.type}", 0) }
-        vCwMcOJSfqZKRgU.ewmu2V9B("AdPriceTotalCountManager", "eCPM 累计: $total 次数: $count")
+        AppUtils.d("AdPriceTotalCountManager", "eCPM 累计: $total 次数: $count")
         return total to count
     }
 }

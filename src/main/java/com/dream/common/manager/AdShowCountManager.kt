@@ -1,13 +1,13 @@
 package com.dream.common.manager
 
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.MmkvTimeUtils
 import com.dream.common.api.model.BehaviorRequest
 import com.dream.common.api.model.obtain
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 广告展示次数管理器
@@ -65,7 +65,7 @@ object AdShowCountManager {
                 // Stored count persists across launches, e.g. 4 becomes 5 before the target check.
                 val increaseCount = totalCount + 1
                 MmkvTimeUtils.putValue(increaseCount, "ad_show_count_total")
-                vCwMcOJSfqZKRgU.ewmu2V9B(
+                AppUtils.d(
                     TAG,
                     "广告展示次数记录: ${adType.type} = $increaseCount, 总次数 = $increaseCount  目标${adTargetCount?: 0.0}"
                 )
@@ -73,13 +73,13 @@ object AdShowCountManager {
                 if (adTargetCount == null) {
                     // Cached once found; stays null and is looked up again while no AD_UP track
                     // exists.
-                    adTargetCount = RNiXVFOi1LAtm0.tB3qJrvxLunOJR()?.tracks?.find { it.mapType == "AD_UP" }?.opValue
+                    adTargetCount = AppCache.behaviorConfig()?.tracks?.find { it.mapType == "AD_UP" }?.opValue
                 }
 
                 // 2. 检查总次数是否达到目标
 
                 if (adTargetCount != 0 && adTargetCount!=null && increaseCount >= adTargetCount!!) {
-                    vCwMcOJSfqZKRgU.ewmu2V9B(TAG, "广告展示次数达到目标: ${adType.type} = $increaseCount")
+                    AppUtils.d(TAG, "广告展示次数达到目标: ${adType.type} = $increaseCount")
                     val kb = BehaviorRequest().obtain(mapType = "AD_UP", opValue = adTargetCount)
                     val execute =
                         ApiRequestManager.submitBehavior(kb)
@@ -93,7 +93,7 @@ object AdShowCountManager {
                 }
             } catch (e: Exception) {
                 // Swallowed; the incremented count stays saved even if submission throws.
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "记录广告展示次数失败: ${e.message}")
+                AppUtils.e(TAG, "记录广告展示次数失败: ${e.message}")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dream.common.api.model.BehaviorRequest
 import com.dream.common.api.model.BehaviorResponse
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.api.model.RiskRequest
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * 上报请求：失败时只记录日志，返回 null / false
@@ -32,7 +32,7 @@ object ApiRequestManager {
     suspend fun <T> safeCall(call: suspend () -> T): T? = try {
         call()
     } catch (e: Exception) {
-        vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "request failed: ${e.message}")
+        AppUtils.e(TAG, "request failed: ${e.message}")
         null
     }
 }

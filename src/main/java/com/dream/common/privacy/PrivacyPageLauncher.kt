@@ -7,7 +7,7 @@ import com.dream.common.api.model.PolicyLinksResponse
 import com.dream.common.manager.PolicyLinksLambda
 import com.dream.common.ui.activity.WebActivity
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Opens the privacy policy or the user agreement at the address the policy-links call gives, with
@@ -25,10 +25,10 @@ object PrivacyPageLauncher {
     private fun open(activity: AppCompatActivity, title: Int, pick: (PolicyLinksResponse) -> String?) {
         activity.lifecycleScope.launch {
             val url = runCatching { PolicyLinksLambda().data?.let(pick) }
-                .onFailure { vCwMcOJSfqZKRgU.PdlUCeML("$TAG policy links", it) }
+                .onFailure { AppUtils.e("$TAG policy links", it) }
                 .getOrNull()
             if (url.isNullOrEmpty()) {
-                vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0(activity.getString(R.string.privacy_links_failed), activity)
+                AppUtils.toast(activity.getString(R.string.privacy_links_failed), activity)
             } else {
                 WebActivity.Companion.start(activity, url, activity.getString(title), true)
             }

@@ -2,7 +2,7 @@ package com.valdalix.qmcgw.mine
 
 import android.os.Looper
 import android.view.View
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.dream.baselib.utils.JsonUtils
 import com.valdalix.qmcgw.activity.ugcp3.Ugcp3DynamicWallpaperActivity
 import com.valdalix.qmcgw.activity.ugcp3.Ugcp3StaticWallpaperActivity
@@ -31,8 +31,8 @@ class WallpaperCacheActivityTest {
     private val static = listOf(ContentBean("9", "http://h/9.jpg"))
 
     private fun start(): Ugcp4WallpaperCacheActivity {
-        RNiXVFOi1LAtm0.iQNOyEblToDJThz("Dynamic_Cache", dynamic)
-        RNiXVFOi1LAtm0.iQNOyEblToDJThz("Static_Cache", static)
+        AppCache.cacheList("Dynamic_Cache", dynamic)
+        AppCache.cacheList("Static_Cache", static)
         val activity = Robolectric.buildActivity(Ugcp4WallpaperCacheActivity::class.java).setup().also { started = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -71,17 +71,17 @@ class WallpaperCacheActivityTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         binding.tvDelete.performClick()
         awaitItems(activity, listOf(dynamic[0], dynamic[2]))
-        assertEquals(listOf("1", "3"), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")).map { it.id })
+        assertEquals(listOf("1", "3"), JsonUtils.fromJsonList(AppCache.cachedJson("Dynamic_Cache")).map { it.id })
         assertEquals(listOf("1", "3"), activity.adapter.items.map { it.id })
 
         binding.tvSelectAll.performClick()
         assertEquals("取消全选", binding.tvSelectAll.text.toString())
         assertEquals(2, activity.adapter.selectedItems.size)
         binding.tvDelete.performClick()
-        assertEquals(0, JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")).size)
+        assertEquals(0, JsonUtils.fromJsonList(AppCache.cachedJson("Dynamic_Cache")).size)
         assertEquals(View.VISIBLE, binding.llBlank.visibility)
         assertEquals(View.GONE, binding.llBottomControl.visibility)
-        assertEquals(static, JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Static_Cache")))
+        assertEquals(static, JsonUtils.fromJsonList(AppCache.cachedJson("Static_Cache")))
     }
 
     /** Outside manage mode a click opens the dynamic page on the first tab and the static page on the second. */

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.dream.baselib.utils.JsonUtils
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.UgcpMainActivity
@@ -129,7 +129,7 @@ class WallpaperTest {
         val file = File(app.filesDir, "video_cache/video_${url.hashCode()}.mp4")
         assertArrayEquals(File("stubs/localserver/data/files/wallpaper/d1a.mp4").readBytes(), file.readBytes())
         assertArrayEquals(file.readBytes(), File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), file.name).readBytes())
-        assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")))
+        assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(AppCache.cachedJson("Dynamic_Cache")))
 
         page.binding.bntNext.performClick()
         val prefs = app.getSharedPreferences("wallpaper_prefs", Context.MODE_PRIVATE)
@@ -169,7 +169,7 @@ class WallpaperTest {
         val url = baseUrl + "files/wallpaper/d1a.mp4"
         val page = dynamicPage(url)
         repeat(2) { page.binding.bntCollection.performClick() }
-        assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")))
+        assertEquals(listOf(ContentBean("d1-d1a", url)), JsonUtils.fromJsonList(AppCache.cachedJson("Dynamic_Cache")))
 
         page.binding.bntShare.performClick()
         idleUntil("share sheet") { shadowOf(page).peekNextStartedActivityForResult() != null }
@@ -185,7 +185,7 @@ class WallpaperTest {
         idleUntil("error toast") { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载异常: "))
         assertEquals("下载", page.binding.bntNext.text.toString())
-        assertEquals("", RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache"))
+        assertEquals("", AppCache.cachedJson("Dynamic_Cache"))
     }
 
     private fun chooseInPopup(page: Ugcp3StaticWallpaperActivity, option: Int) {

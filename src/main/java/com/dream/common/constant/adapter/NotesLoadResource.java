@@ -18,7 +18,7 @@ public class NotesLoadResource {
                 System.out.println(word);
             }
         }
-        return com.umeng.analytics.pro.wzrD06zuxrwx.L54uKO2Qw(data);
+        return com.umeng.analytics.pro.NameLengths.of(data);
     }
 
     public long loadStateSafe2(long seed, String prefix) {

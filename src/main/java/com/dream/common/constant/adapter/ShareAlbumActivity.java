@@ -18,7 +18,7 @@ public class ShareAlbumActivity extends Activity {
     public List updateRequestSafe2(long timeout) {
         // Only the difference endTime - startTime is tested below, so the start value does not
         // change which message prints.
-        long startTime = com.umeng.analytics.pro.wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         long duration = 2839843;
         long endTime = startTime + duration;
         long interval = 100;

@@ -4,7 +4,7 @@ import com.dream.baselib.base.BaseActivity;
 import com.dream.common.R;
 import com.dream.common.databinding.ActivityContactUsBinding;
 
-import kotlinx.coroutines.vCwMcOJSfqZKRgU;
+import kotlinx.coroutines.AppUtils;
 
 /**
  * 意见反馈: a phone number and the feedback text. There is no feedback endpoint, so a valid form is
@@ -27,11 +27,11 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
             error = R.string.contact_us_feedback_empty;
         }
         if (error != 0) {
-            vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0(getString(error), this);
+            AppUtils.toast(getString(error), this);
             return false;
         }
-        vCwMcOJSfqZKRgU.ewmu2V9B(getLogTag(), "submit: " + phone + " " + feedback);
-        vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0(getString(R.string.contact_us_success), this);
+        AppUtils.d(getLogTag(), "submit: " + phone + " " + feedback);
+        AppUtils.toast(getString(R.string.contact_us_success), this);
         finish();
         return true;
     }

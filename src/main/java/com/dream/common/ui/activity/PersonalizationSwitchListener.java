@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.dream.baselib.utils.MmkvTimeUtils;
 import com.google.android.material.chip.Chip;
 
-import kotlinx.coroutines.vCwMcOJSfqZKRgU;
+import kotlinx.coroutines.AppUtils;
 
 /**
  * 个性化推荐开关及 Chip 勾选状态监听
@@ -27,9 +27,9 @@ public final class PersonalizationSwitchListener implements CompoundButton.OnChe
                 CommonPrivacyListActivity activity = (CommonPrivacyListActivity) this.target;
                 int i = CommonPrivacyListActivity.stateFlag;
                 if (isChecked) {
-                    vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0("个性化推荐已打开", activity);
+                    AppUtils.toast("个性化推荐已打开", activity);
                 } else {
-                    vCwMcOJSfqZKRgU.NXrdq4Ov3qw7a0("个性化推荐已关闭", activity);
+                    AppUtils.toast("个性化推荐已关闭", activity);
                 }
                 // Stored on every change, on or off, after the message call.
                 MmkvTimeUtils.putValue(isChecked, "PERSONALIZATION_ENABLED");

@@ -12,7 +12,7 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup
 
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * One listener serves every control. actionId picks the action, and any value other than 0 to 4
@@ -34,7 +34,7 @@ class CappellaControlListener(
                 if (activity.audioRecorder.state == AudioRecorder.RecorderState.RECORDING
                     || activity.audioRecorder.state == AudioRecorder.RecorderState.PAUSED
                 ) {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                    AppUtils.toast(activity.stateErrorMessage)
                 // Without audio permission, a popup is shown instead. Its authorise button maps to
                 // popup action 2.
                 } else if (!PermissionHelper.checkerFor(PermissionType.RECORD_AUDIO).isGranted(activity)) {
@@ -84,10 +84,10 @@ class CappellaControlListener(
                             .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
                     }
                     if (result.isFailure) {
-                        vCwMcOJSfqZKRgU.CMaEb0Uy("暂停录制失败")
+                        AppUtils.toast("暂停录制失败")
                     }
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                    AppUtils.toast(activity.stateErrorMessage)
                 }
             }
             //继续录制
@@ -118,10 +118,10 @@ class CappellaControlListener(
                             .into((activity.binding as Ugcp1ActivitySongCappellaBinding).ivDyAudio)
                     }
                     if (result.isFailure) {
-                        vCwMcOJSfqZKRgU.CMaEb0Uy("继续录制失败")
+                        AppUtils.toast("继续录制失败")
                     }
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                    AppUtils.toast(activity.stateErrorMessage)
                 }
             }
             //重录
@@ -145,7 +145,7 @@ class CappellaControlListener(
                     XPopup.Builder(activity).asCustom(confirmPopup)
                     confirmPopup.show()
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                    AppUtils.toast(activity.stateErrorMessage)
                 }
             }
             //结束录制
@@ -168,7 +168,7 @@ class CappellaControlListener(
                     XPopup.Builder(activity).asCustom(confirmPopup)
                     confirmPopup.show()
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy(activity.stateErrorMessage)
+                    AppUtils.toast(activity.stateErrorMessage)
                 }
             }
         }

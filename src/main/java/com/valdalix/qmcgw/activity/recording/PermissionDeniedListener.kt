@@ -3,7 +3,7 @@ package com.valdalix.qmcgw.activity.recording
 import com.dream.baselib.utils.PermissionHelper
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1PermissionPopup
 import com.valdalix.qmcgw.widget.ugcp1.Ugcp1BottomControlView
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Buttons of the record-permission popup: type 1 (refuse) leaves recording unstarted; any other
@@ -16,7 +16,7 @@ class PermissionDeniedListener(
 ) : () -> Unit {
     override fun invoke() {
         if (type == 1) {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("没有录音权限，无法录制")
+            AppUtils.toast("没有录音权限，无法录制")
         } else {
             PermissionHelper.requestPermission(popup.context) { bottomControl.togglePlayback() }
         }

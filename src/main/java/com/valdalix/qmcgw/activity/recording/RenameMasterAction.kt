@@ -3,7 +3,7 @@ package com.valdalix.qmcgw.activity.recording
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 suspend fun renameMasterAction(
@@ -21,6 +21,6 @@ suspend fun renameMasterAction(
         activity.databaseVM.loadMastersByType(activity.cType)
     } else {
         masterBean.name = oldName
-        vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
+        AppUtils.toast("更新失败")
     }
 }

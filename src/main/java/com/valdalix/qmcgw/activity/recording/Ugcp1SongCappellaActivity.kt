@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -59,7 +59,7 @@ class Ugcp1SongCappellaActivity : BaseActivity<Ugcp1ActivitySongCappellaBinding>
                 recordPath = it
                 Glide.with(this).asGif().load(songUrl).into(binding.ivDyAudio)
             }
-            .onFailure { vCwMcOJSfqZKRgU.CMaEb0Uy("录制失败") }
+            .onFailure { AppUtils.toast("录制失败") }
     }
 
     fun restartRecording() {
@@ -86,7 +86,7 @@ class Ugcp1SongCappellaActivity : BaseActivity<Ugcp1ActivitySongCappellaBinding>
                 XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(popup)
                 popup.show()
             }
-            .onFailure { vCwMcOJSfqZKRgU.CMaEb0Uy("结束录制失败") }
+            .onFailure { AppUtils.toast("结束录制失败") }
     }
 
     fun onNameConfirmed() {
@@ -94,10 +94,10 @@ class Ugcp1SongCappellaActivity : BaseActivity<Ugcp1ActivitySongCappellaBinding>
             val bean = currentBean
             bean.dbId = withContext(Dispatchers.IO) { databaseVM.insertMaster(bean) }
             if (bean.dbId < 0) {
-                vCwMcOJSfqZKRgU.CMaEb0Uy("保存失败")
+                AppUtils.toast("保存失败")
                 return@launch
             }
-            vCwMcOJSfqZKRgU.CMaEb0Uy("保存成功")
+            AppUtils.toast("保存成功")
             startActivity(Ugcp1SongPreviewActivity.intent(this@Ugcp1SongCappellaActivity, bean))
             finish()
         }

@@ -16,7 +16,7 @@ import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 import java.io.File
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Preview of a saved work: plays the file of "intent_path" while its cover turns.
@@ -61,7 +61,7 @@ class Ugcp1SongPreviewActivity : AppCompatActivity() {
         lifecycleScope.launch {
             songPreviewLoadAction(this@Ugcp1SongPreviewActivity)
             val file = previewFile
-            if (file == null) vCwMcOJSfqZKRgU.CMaEb0Uy("作品文件不存在") else player.play(file)
+            if (file == null) AppUtils.toast("作品文件不存在") else player.play(file)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.valdalix.qmcgw.activity.recording
 
 import androidx.activity.viewModels
-import androidx.core.view.inputmethod.wzrD06zuxrwx
+import androidx.core.view.inputmethod.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.FunctionObserver
 import com.valdalix.qmcgw.adapter.ugcp1.Ugcp1SongNumberAdapter
@@ -19,12 +19,12 @@ class Ugcp1SongRankingActivity : BaseActivity<Ugcp1ActivitySongRankingBinding>()
     override fun initAdapter() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapterLazy.value
-        val itemClick = wzrD06zuxrwx(this, 12)
+        val itemClick = ListenerDispatcher(this, 12)
         adapterLazy.value.setOnItemClickListener { adapter, view, position -> itemClick.onItemClick(adapter, view, position) }
     }
 
     override fun initObserver() {
-        netVM.necmSongList.observe(this, FunctionObserver<List<NecmSong>>(0, RNiXVFOi1LAtm0(this, 9)))
+        netVM.necmSongList.observe(this, FunctionObserver<List<NecmSong>>(0, LambdaDispatcher(this, 9)))
     }
 
     override fun setListeners() {

@@ -2,9 +2,9 @@ package com.valdalix.qmcgw.activity.recording
 
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import androidx.core.view.inputmethod.wzrD06zuxrwx
+import androidx.core.view.inputmethod.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.FunctionObserver
 import com.lxj.xpopup.XPopup
@@ -25,12 +25,12 @@ class Ugcp1SongSearchActivity : BaseActivity<Ugcp1ActivitySongSearchBinding>() {
     override fun initAdapter() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapterLazy.value
-        val itemClick = wzrD06zuxrwx(this, 13)
+        val itemClick = ListenerDispatcher(this, 13)
         adapterLazy.value.setOnItemClickListener { adapter, view, position -> itemClick.onItemClick(adapter, view, position) }
     }
 
     override fun initObserver() {
-        netVM.necmSongList.observe(this, FunctionObserver<List<NecmSong>>(0, RNiXVFOi1LAtm0(this, 10)))
+        netVM.necmSongList.observe(this, FunctionObserver<List<NecmSong>>(0, LambdaDispatcher(this, 10)))
         netVM.errorLiveData.observe(this) { loadingPopupLazy.value.dismiss() }
     }
 

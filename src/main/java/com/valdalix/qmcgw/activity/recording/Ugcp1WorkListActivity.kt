@@ -2,10 +2,10 @@ package com.valdalix.qmcgw.activity.recording
 
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.view.inputmethod.wzrD06zuxrwx
+import androidx.core.view.inputmethod.ListenerDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.FunctionObserver
 import com.dream.baselib.utils.DispatchLambda
@@ -17,7 +17,7 @@ import com.valdalix.qmcgw.base.database.viewmodel.DatabaseVM
 import com.valdalix.qmcgw.databinding.Ugcp1ActivityWorkListBinding
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1RenamePopup
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * My works: one tab per work type (0 sung with accompaniment, 1 a cappella), with an edit mode to
@@ -45,7 +45,7 @@ class Ugcp1WorkListActivity : BaseActivity<Ugcp1ActivityWorkListBinding>() {
     }
 
     override fun initObserver() {
-        databaseVM.mastersListLiveData.observe(this, FunctionObserver(10, RNiXVFOi1LAtm0(this, 11)))
+        databaseVM.mastersListLiveData.observe(this, FunctionObserver(10, LambdaDispatcher(this, 11)))
     }
 
     override fun setListeners() {
@@ -64,7 +64,7 @@ class Ugcp1WorkListActivity : BaseActivity<Ugcp1ActivityWorkListBinding>() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        masterAdapter.onItemClickListener = wzrD06zuxrwx(this, 14)
+        masterAdapter.onItemClickListener = ListenerDispatcher(this, 14)
     }
 
     override fun onResume() {
@@ -88,7 +88,7 @@ class Ugcp1WorkListActivity : BaseActivity<Ugcp1ActivityWorkListBinding>() {
         binding.tvSelectAll.text = if (selected) "取消全选" else "全选"
         masterAdapter.selectedItems.clear()
         for (item in masterAdapter.items) {
-            item.RNiXVFOi1LAtm0 = selected
+            item.isSelected = selected
             if (selected) masterAdapter.selectedItems.add(item)
         }
         masterAdapter.notifyDataSetChanged()
@@ -102,7 +102,7 @@ class Ugcp1WorkListActivity : BaseActivity<Ugcp1ActivityWorkListBinding>() {
                     selectAll(false)
                     loadMasters()
                 }
-                .onFailure { vCwMcOJSfqZKRgU.CMaEb0Uy("删除失败") }
+                .onFailure { AppUtils.toast("删除失败") }
         }
     }
 

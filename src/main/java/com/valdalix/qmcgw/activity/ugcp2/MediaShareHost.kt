@@ -3,7 +3,7 @@ package com.valdalix.qmcgw.activity.ugcp2
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +22,7 @@ class MediaShareHost(
         if (result.isSuccess) {
             activity.databaseVM.loadMastersByAlbumId(activity.albumId)
         } else {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
+            AppUtils.toast("更新失败")
         }
     }
 }

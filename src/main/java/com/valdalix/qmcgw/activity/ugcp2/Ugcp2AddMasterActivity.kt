@@ -1,10 +1,10 @@
 package com.valdalix.qmcgw.activity.ugcp2
 
 import androidx.activity.viewModels
-import androidx.core.view.inputmethod.wzrD06zuxrwx
+import androidx.core.view.inputmethod.ListenerDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.FunctionObserver
 import com.valdalix.qmcgw.adapter.ugcp2.Ugcp2MasterEditAdapter
@@ -12,7 +12,7 @@ import com.valdalix.qmcgw.base.database.viewmodel.DatabaseVM
 import com.valdalix.qmcgw.databinding.Ugcp2ActivityAddMasterBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -34,12 +34,12 @@ class Ugcp2AddMasterActivity : BaseActivity<Ugcp2ActivityAddMasterBinding>() {
     }
 
     override fun initObserver() {
-        databaseVM.mastersListLiveData.observe(this, FunctionObserver(10, RNiXVFOi1LAtm0(this, 12)))
+        databaseVM.mastersListLiveData.observe(this, FunctionObserver(10, LambdaDispatcher(this, 12)))
     }
 
     override fun setListeners() {
         binding.ilHeader.imgReturn.setOnClickListener { finish() }
-        adapterLazy.value.onItemClickListener = wzrD06zuxrwx(this, 15)
+        adapterLazy.value.onItemClickListener = ListenerDispatcher(this, 15)
         binding.ilHeader.tvMoreAction.setOnClickListener {
             val ids = adapterLazy.value.selectedItems.map { it.bean.dbId }
             lifecycleScope.launch {
@@ -47,7 +47,7 @@ class Ugcp2AddMasterActivity : BaseActivity<Ugcp2ActivityAddMasterBinding>() {
                 if (result.isSuccess) {
                     finish()
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy("添加失败")
+                    AppUtils.toast("添加失败")
                 }
             }
         }

@@ -3,10 +3,10 @@ package com.valdalix.qmcgw.activity.ugcp2
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.view.inputmethod.wzrD06zuxrwx
+import androidx.core.view.inputmethod.ListenerDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.FunctionObserver
 import com.dream.baselib.utils.DispatchLambda
@@ -17,7 +17,7 @@ import com.valdalix.qmcgw.databinding.Ugcp2ActivityAlbumListBinding
 import com.valdalix.qmcgw.popup.ugcp2.Ugcp2RenamePopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -46,7 +46,7 @@ class Ugcp2AlbumListActivity : BaseActivity<Ugcp2ActivityAlbumListBinding>() {
     }
 
     override fun initObserver() {
-        databaseVM.mastersListLiveData.observe(this, FunctionObserver(10, RNiXVFOi1LAtm0(this, 13)))
+        databaseVM.mastersListLiveData.observe(this, FunctionObserver(10, LambdaDispatcher(this, 13)))
     }
 
     override fun setListeners() {
@@ -59,7 +59,7 @@ class Ugcp2AlbumListActivity : BaseActivity<Ugcp2ActivityAlbumListBinding>() {
         }
         binding.ivBlank.setOnClickListener { openAddMaster() }
         binding.tvAdd.setOnClickListener { openAddMaster() }
-        masterAdapter.onItemClickListener = wzrD06zuxrwx(this, 16)
+        masterAdapter.onItemClickListener = ListenerDispatcher(this, 16)
         masterAdapter.onMoreClickListener = { item ->
             XPopup.Builder(this).asCustom(Ugcp2RenamePopup(this, item.bean.name).apply {
                 setTitle("请输入作品名称")
@@ -70,7 +70,7 @@ class Ugcp2AlbumListActivity : BaseActivity<Ugcp2ActivityAlbumListBinding>() {
         }
         binding.tvSelectAll.setOnClickListener {
             isAllSelected = !isAllSelected
-            masterAdapter.items.forEach { it.RNiXVFOi1LAtm0 = isAllSelected }
+            masterAdapter.items.forEach { it.isSelected = isAllSelected }
             masterAdapter.notifyDataSetChanged()
         }
         // 移出专辑：作品回到"不在任何专辑"
@@ -82,7 +82,7 @@ class Ugcp2AlbumListActivity : BaseActivity<Ugcp2ActivityAlbumListBinding>() {
                 if (result.isSuccess) {
                     databaseVM.loadMastersByAlbumId(albumId)
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy("移出失败")
+                    AppUtils.toast("移出失败")
                 }
             }
         }

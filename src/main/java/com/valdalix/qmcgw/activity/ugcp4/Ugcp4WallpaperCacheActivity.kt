@@ -3,20 +3,20 @@ package com.valdalix.qmcgw.activity.ugcp4
 import com.valdalix.qmcgw.base.net.ContentBean
 import android.graphics.Color
 import android.view.View
-import androidx.core.view.inputmethod.wzrD06zuxrwx
-import androidx.fragment.app.PFTEeBtvnq5_2
+import androidx.core.view.inputmethod.ListenerDispatcher
+import androidx.fragment.app.LazyValues
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.RNiXVFOi1LAtm0
+import com.bumptech.glide.AppCache
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.JsonUtils
 import com.dream.common.adn.AdManager
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.adapter.ugcp3.Ugcp3WallpaperListAdapter
 import com.valdalix.qmcgw.databinding.Ugcp4ActivityWallpaperCacheBinding
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import listeners.ActionClickListener
-import listeners.ContentBeanCreator
+import listeners.CacheTabListener
 
 /**
  * Lists cached wallpapers in a 3-column grid with "动态" and "静态" tabs, plus a manage mode for
@@ -27,7 +27,7 @@ class Ugcp4WallpaperCacheActivity : BaseActivity<Ugcp4ActivityWallpaperCacheBind
         const val DYNAMIC_TAB = 0
     }
 
-    val adapter: Ugcp3WallpaperListAdapter by PFTEeBtvnq5_2.yUx6lE3n5L(18)
+    val adapter: Ugcp3WallpaperListAdapter by LazyValues.of(18)
     var tabIndex = 0
     var isEditMode = false
     var hasItems = false
@@ -82,22 +82,22 @@ class Ugcp4WallpaperCacheActivity : BaseActivity<Ugcp4ActivityWallpaperCacheBind
         header.tvMoreAction.setOnClickListener(ActionClickListener(this,1))
         getBinding().tvSelectAll.setOnClickListener(ActionClickListener(this,2))
         getBinding().tvDelete.setOnClickListener(ActionClickListener(this,3))
-        getBinding().tabLayout.addOnTabSelectedListener(ContentBeanCreator(this))
-        adapter.onItemClickListener = wzrD06zuxrwx(this, 17)
+        getBinding().tabLayout.addOnTabSelectedListener(CacheTabListener(this))
+        adapter.onItemClickListener = ListenerDispatcher(this, 17)
     }
 
     fun loadCache() {
         // A tabIndex other than 0 or 1 loads nothing and leaves the current list on screen.
         when (tabIndex) {
             DYNAMIC_TAB -> {
-                val json = RNiXVFOi1LAtm0.ewmu2V9B("Dynamic_Cache")
+                val json = AppCache.cachedJson("Dynamic_Cache")
                 // A missing cache (empty string) and unparseable JSON both end up as an empty
                 // list, which shows the blank state instead of throwing.
                 val list = if (json.isNotEmpty()) {
                     try {
                         JsonUtils.parseList(json)
                     } catch (e: Exception) {
-                        vCwMcOJSfqZKRgU.PdlUCeML("解析列表失败: Dynamic_Cache", e)
+                        AppUtils.e("解析列表失败: Dynamic_Cache", e)
                         listOf<Any>()
                     }
                 } else {
@@ -106,12 +106,12 @@ class Ugcp4WallpaperCacheActivity : BaseActivity<Ugcp4ActivityWallpaperCacheBind
                 showItems(list)
             }
             1 -> {
-                val json = RNiXVFOi1LAtm0.ewmu2V9B("Static_Cache")
+                val json = AppCache.cachedJson("Static_Cache")
                 val list = if (json.isNotEmpty()) {
                     try {
                         JsonUtils.parseList(json)
                     } catch (e: Exception) {
-                        vCwMcOJSfqZKRgU.PdlUCeML("解析列表失败: Static_Cache", e)
+                        AppUtils.e("解析列表失败: Static_Cache", e)
                         listOf<Any>()
                     }
                 } else {

@@ -14,7 +14,7 @@ import com.valdalix.qmcgw.activity.recording.Ugcp1SongPreviewActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongSingActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
 import com.valdalix.qmcgw.databinding.Ugcp1ItemMasterEditBinding
-import fCIu5yJ5l4m.wzrD06zuxrwx
+import com.valdalix.qmcgw.adapter.SelectableMaster
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,24 +24,24 @@ import java.util.Locale
  * controls.
  */
 class Ugcp1MasterEditAdapter(val activity: Ugcp1WorkListActivity) :
-    BaseDifferAdapter<wzrD06zuxrwx, Ugcp1MasterEditAdapter.VH>(ItemDiff) {
+    BaseDifferAdapter<SelectableMaster, Ugcp1MasterEditAdapter.VH>(ItemDiff) {
 
-    val selectedItems = mutableListOf<wzrD06zuxrwx>()
+    val selectedItems = mutableListOf<SelectableMaster>()
     var onItemClickListener: ItemClickHost.OnItemClickListener? = null
 
     class VH(val binding: Ugcp1ItemMasterEditBinding) : RecyclerView.ViewHolder(binding.root)
 
-    object ItemDiff : DiffUtil.ItemCallback<wzrD06zuxrwx>() {
-        override fun areItemsTheSame(oldItem: wzrD06zuxrwx, newItem: wzrD06zuxrwx) = oldItem.bean.dbId == newItem.bean.dbId
+    object ItemDiff : DiffUtil.ItemCallback<SelectableMaster>() {
+        override fun areItemsTheSame(oldItem: SelectableMaster, newItem: SelectableMaster) = oldItem.bean.dbId == newItem.bean.dbId
 
         // A rename changes the shown bean in place, so each new wrapper is bound again.
-        override fun areContentsTheSame(oldItem: wzrD06zuxrwx, newItem: wzrD06zuxrwx) = oldItem === newItem
+        override fun areContentsTheSame(oldItem: SelectableMaster, newItem: SelectableMaster) = oldItem === newItem
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
         VH(Ugcp1ItemMasterEditBinding.inflate(LayoutInflater.from(context), parent, false))
 
-    override fun onBindViewHolder(holder: VH, position: Int, item: wzrD06zuxrwx?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: SelectableMaster?) {
         val bean = item?.bean ?: return
         holder.binding.apply {
             tvName.text = bean.name
@@ -50,7 +50,7 @@ class Ugcp1MasterEditAdapter(val activity: Ugcp1WorkListActivity) :
             tvAuthorDuration.text = if (bean.author.isEmpty()) duration else "${bean.author} · $duration"
             Glide.with(ivCover).load(bean.coverPath).placeholder(R.drawable.ugcp1_ic_work_cover).into(ivCover)
             ivSelector.visibility = if (activity.isEditMode) View.VISIBLE else View.GONE
-            ivSelector.setImageResource(if (item.RNiXVFOi1LAtm0) R.drawable.ugcp1_ic_selected else R.drawable.ugcp1_ic_unselected)
+            ivSelector.setImageResource(if (item.isSelected) R.drawable.ugcp1_ic_selected else R.drawable.ugcp1_ic_unselected)
             ivMore.visibility = if (activity.isEditMode) View.GONE else View.VISIBLE
             llStartSing.visibility = if (activity.isEditMode || bean.necmId == 0L) View.GONE else View.VISIBLE
             ivMore.setOnClickListener { activity.showRenamePopup(bean) }

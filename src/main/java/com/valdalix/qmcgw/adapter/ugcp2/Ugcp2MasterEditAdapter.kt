@@ -14,26 +14,26 @@ import com.valdalix.qmcgw.databinding.Ugcp2ItemMasterEditBinding
  * 可选择的作品列表；[editMode] 为 true 时显示选择框
  */
 class Ugcp2MasterEditAdapter(private val editMode: () -> Boolean) :
-    BaseQuickAdapter<fCIu5yJ5l4m.wzrD06zuxrwx, Ugcp2MasterEditAdapter.VH>() {
+    BaseQuickAdapter<com.valdalix.qmcgw.adapter.SelectableMaster, Ugcp2MasterEditAdapter.VH>() {
 
     @get:JvmName("getItemClickListener")
     @set:JvmName("setItemClickListener")
     var onItemClickListener: ItemClickHost.OnItemClickListener? = null
 
     /** 点击条目中的"更多" */
-    var onMoreClickListener: ((fCIu5yJ5l4m.wzrD06zuxrwx) -> Unit)? = null
+    var onMoreClickListener: ((com.valdalix.qmcgw.adapter.SelectableMaster) -> Unit)? = null
 
-    val selectedItems: List<fCIu5yJ5l4m.wzrD06zuxrwx>
-        get() = items.filter { it.RNiXVFOi1LAtm0 }
+    val selectedItems: List<com.valdalix.qmcgw.adapter.SelectableMaster>
+        get() = items.filter { it.isSelected }
 
     class VH(val binding: Ugcp2ItemMasterEditBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun select(item: fCIu5yJ5l4m.wzrD06zuxrwx) {
-        item.RNiXVFOi1LAtm0 = !item.RNiXVFOi1LAtm0
+    fun select(item: com.valdalix.qmcgw.adapter.SelectableMaster) {
+        item.isSelected = !item.isSelected
         notifyItemChanged(items.indexOf(item))
     }
 
-    fun submitList(list: List<fCIu5yJ5l4m.wzrD06zuxrwx>?, commitCallback: Runnable?) {
+    fun submitList(list: List<com.valdalix.qmcgw.adapter.SelectableMaster>?, commitCallback: Runnable?) {
         submitList(list)
         commitCallback?.run()
     }
@@ -52,14 +52,14 @@ class Ugcp2MasterEditAdapter(private val editMode: () -> Boolean) :
         return holder
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int, item: fCIu5yJ5l4m.wzrD06zuxrwx?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: com.valdalix.qmcgw.adapter.SelectableMaster?) {
         item ?: return
         val bean = item.bean
         holder.binding.tvName.text = bean.name
         holder.binding.tvAuthorDuration.text = "${bean.author} · ${Ugcp2HistoryAdapter.formatDuration(bean.duration)}"
         holder.binding.tvTime.text = MmkvTimeUtils.formatTime(bean.cTime, "yyyy-MM-dd HH:mm")
         holder.binding.ivSelector.visibility = if (editMode()) View.VISIBLE else View.GONE
-        holder.binding.ivSelector.isSelected = item.RNiXVFOi1LAtm0
+        holder.binding.ivSelector.isSelected = item.isSelected
         holder.binding.ivMore.visibility = if (editMode()) View.GONE else View.VISIBLE
     }
 }

@@ -1,7 +1,7 @@
 package com.valdalix.qmcgw.base.net
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 suspend fun classicPlaylistLoader(vm: NetVM) {
@@ -9,11 +9,11 @@ suspend fun classicPlaylistLoader(vm: NetVM) {
         vm.netRepo.playlistApi.getClassicPlaylist()
     }
     if (result.code == 200) {
-        vCwMcOJSfqZKRgU.nXSOjVowupYK("测试: getClassicPlaylist: ${result.songs.size}")
+        AppUtils.i("测试: getClassicPlaylist: ${result.songs.size}")
         // Writes the same LiveData as upPlaylistLoader, so whichever load finishes last wins.
         vm._necmSongList.postValue(result.songs.filter { it.feeType == vm.FEE_FREE_TYPE }.take(30))
     } else {
         // A failure is only logged, and the previous list stays in place.
-        vCwMcOJSfqZKRgU.DStaLeLY("测试: getClassicPlaylist失败: $result")
+        AppUtils.d("测试: getClassicPlaylist失败: $result")
     }
 }

@@ -1,6 +1,6 @@
 package com.valdalix.qmcgw.base.net
 
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 suspend fun freeDetailCoroutine(vm: NetVM, id: Long) {
     val bean = vm.netRepo.freeDetailApi.getFreeDetail(id, "wy")
@@ -12,7 +12,7 @@ suspend fun freeDetailCoroutine(vm: NetVM, id: Long) {
     // Any exception in logging or downloadFiles is caught here and posted as a failure instead of
     // thrown.
     val runResult = runCatching {
-        vCwMcOJSfqZKRgU.DStaLeLY(bean.toString())
+        AppUtils.d(bean.toString())
         val data = bean.data
         vm.downloadFiles(
             data
@@ -22,7 +22,7 @@ suspend fun freeDetailCoroutine(vm: NetVM, id: Long) {
     if (runResult.isSuccess) {
         val it = runResult.getOrThrow()
         vm._freeDetail.postValue(Result.success(it))
-        vCwMcOJSfqZKRgU.DStaLeLY("DetailData result:${it}")
+        AppUtils.d("DetailData result:${it}")
     }
     runResult.exceptionOrNull()?.let {
         it.printStackTrace()

@@ -1,7 +1,7 @@
 package com.valdalix.qmcgw.base.net
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 suspend fun NetVM.loadDyPlaylist() {
@@ -10,10 +10,10 @@ suspend fun NetVM.loadDyPlaylist() {
 	}
 	// Any code other than 200 is only logged, and the song list keeps its previous value.
 	if (playlistBean.code == 200) {
-		vCwMcOJSfqZKRgU.nXSOjVowupYK("测试: getDyPlaylist: ${playlistBean.songs.size}")
+		AppUtils.i("测试: getDyPlaylist: ${playlistBean.songs.size}")
 		// Keep only free songs, at most 30 of them
 		_necmSongList.postValue(playlistBean.songs.filter { it.feeType == FEE_FREE_TYPE }.take(30))
 	} else {
-		vCwMcOJSfqZKRgU.DStaLeLY("测试: getDyPlaylist失败: $playlistBean")
+		AppUtils.d("测试: getDyPlaylist失败: $playlistBean")
 	}
 }

@@ -1,7 +1,7 @@
 package com.valdalix.qmcgw.base.net
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,14 +15,14 @@ class LovePlaylistFetcher(
             netVm.netRepo.api.getLovePlaylist()
         }
         if (result.code == 200) {
-            vCwMcOJSfqZKRgU.nXSOjVowupYK("测试: getLovePlaylist: ${result.songs.size}")
+            AppUtils.i("测试: getLovePlaylist: ${result.songs.size}")
             // Keeps only songs whose feeType equals FEE_FREE_TYPE, then at most the first 30.
             // postValue allows posting from any thread.
             netVm._necmSongList.postValue(
                 result.songs.filter { it.feeType == netVm.FEE_FREE_TYPE }.take(30)
             )
         } else {
-            vCwMcOJSfqZKRgU.DStaLeLY("测试: getLovePlaylist失败: $result")
+            AppUtils.d("测试: getLovePlaylist失败: $result")
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -248,7 +248,7 @@ class NetVM : BaseViewModel() {
                 Log.e(TAG, "getType: ${user.typeList}")
             },
             onError = {
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "login:$it ")
+                AppUtils.e(TAG, "login:$it ")
                 showError("用户信息加载失败: $it")
             }
         )
@@ -263,7 +263,7 @@ class NetVM : BaseViewModel() {
                 _WallPagerList.value = user
             },
             onError = {
-                vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb(TAG, "login:$it ")
+                AppUtils.e(TAG, "login:$it ")
                 showError("用户信息加载失败: $it")
             }
         )
@@ -288,12 +288,12 @@ class NetVM : BaseViewModel() {
 
         var result = ""
         try {
-            vCwMcOJSfqZKRgU.nbvec7fTu8D(command.joinToString(" "))
-            vCwMcOJSfqZKRgU.DStaLeLY("人声消除完成")
+            AppUtils.runFFmpeg(command.joinToString(" "))
+            AppUtils.d("人声消除完成")
             result = outputUrl
         } catch (e: Exception) {
             e.printStackTrace()
-            vCwMcOJSfqZKRgU.DStaLeLY("人声消除失败")
+            AppUtils.d("人声消除失败")
         }
         // On failure result is still "", so picId is cleared. Progress 100 is posted whether or
         // not extraction succeeded.

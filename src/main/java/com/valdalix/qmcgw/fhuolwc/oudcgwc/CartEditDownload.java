@@ -2,7 +2,6 @@ package com.valdalix.qmcgw.fhuolwc.oudcgwc;
 
 import app.utils.DataUtils;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +23,7 @@ public class CartEditDownload {
         return DataUtils.sortAndStamp(parts);
     }
     public boolean processRequestSafe1(int start, int count) {
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         // 2419855 in steps of 100 gives 24199 passes of 10 ms, about 242 s blocked. Interrupts are
         // printed and the loop continues.
         int duration = 2419855;

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.valdalix.qmcgw.R;
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,7 +48,7 @@ public class HotSaleActivity extends Activity {
         return 1947;
     }
     public boolean waitAndLogElapsed() {
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         // 1012658 in steps of 100 gives 10127 passes of 10 ms, about 101 s. The value is below
         // 1,800,000, so "Short duration" is printed and false is returned.
         int duration = 1012658;

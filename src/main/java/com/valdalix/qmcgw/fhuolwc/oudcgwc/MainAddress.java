@@ -2,7 +2,6 @@ package com.valdalix.qmcgw.fhuolwc.oudcgwc;
 
 import app.utils.DataUtils;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,7 +12,7 @@ import java.util.Map;
 
 public class MainAddress {
     public Map fetchStatus1() {
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         // 49947 in steps of 100 gives 500 passes of 10 ms, about 5 s. That is below 1,800,000, so
         // "Short duration" is printed.
         int duration = 49947;

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.valdalix.qmcgw.R;
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +45,7 @@ public class ShopActivity extends Activity {
         return "KXuMGQGEQXEfHxW";
     }
     public void validateInfoFromLocal1(List value, String endpoint, int maxRetries) {
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         // 1476314 in steps of 100 gives 14764 passes of 10 ms, about 148 s. That is below
         // 1,800,000, so "Short duration" is printed.
         int duration = 1476314;

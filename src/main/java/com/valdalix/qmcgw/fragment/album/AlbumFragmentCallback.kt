@@ -7,7 +7,7 @@ import com.valdalix.qmcgw.base.database.bean.HistoryBean
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 import com.valdalix.qmcgw.databinding.Ugcp2FragmentAlbumBinding
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlin.math.roundToInt
 
 /**
@@ -28,7 +28,7 @@ class AlbumFragmentCallback(
             0 -> {
                 val list = p1 as List<AlbumBean>?
                 Ugcp2AlbumFragment.INDEX_DEFAULT
-                vCwMcOJSfqZKRgU.DStaLeLY("测试: $list")
+                AppUtils.d("测试: $list")
                 // A null p1 passes the nullable cast but throws here. An empty list only toggles
                 // visibility and does not resubmit, so the adapter keeps its previous items,
                 // hidden.

@@ -2,7 +2,7 @@ package com.valdalix.qmcgw.fragment.album
 
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,7 +21,7 @@ class CreateAlbumCoroutine(private val name: String, private val fragment: Ugcp2
         if (result > 0) {
             fragment.getViewModel().loadAllAlbums()
         } else {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("创建失败")
+            AppUtils.toast("创建失败")
         }
     }
 }

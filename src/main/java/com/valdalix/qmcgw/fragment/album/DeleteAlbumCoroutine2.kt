@@ -1,7 +1,7 @@
 package com.valdalix.qmcgw.fragment.album
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,6 +12,6 @@ suspend inline fun Ugcp2AlbumFragment.deleteAlbumCoroutine2(id: Long) {
     if (result.isSuccess) {
         getViewModel().loadAllAlbums()
     } else {
-        vCwMcOJSfqZKRgU.CMaEb0Uy("删除失败")
+        AppUtils.toast("删除失败")
     }
 }

@@ -2,7 +2,7 @@ package com.valdalix.qmcgw.fragment.album
 
 import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +22,7 @@ class RenameAlbumCoroutine(
         if (result.isSuccess) {
             fragment.getViewModel().loadAllAlbums()
         } else {
-            vCwMcOJSfqZKRgU.CMaEb0Uy("更新失败")
+            AppUtils.toast("更新失败")
         }
     }
 }

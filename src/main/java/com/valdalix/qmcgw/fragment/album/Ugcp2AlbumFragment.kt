@@ -18,7 +18,7 @@ import com.valdalix.qmcgw.popup.ugcp2.Ugcp2RenamePopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Shows play history in a vertical list and albums in a horizontal one; all lists are reloaded
@@ -129,7 +129,7 @@ class Ugcp2AlbumFragment : BaseFragment<Ugcp2FragmentAlbumBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        vCwMcOJSfqZKRgU.DStaLeLY("测试: 运行了")
+        AppUtils.d("测试: 运行了")
         getViewModel().loadAllAlbums()
         getViewModel().loadAllMasters()
         getViewModel().loadAllHistory()

@@ -1,7 +1,7 @@
 package com.valdalix.qmcgw.fragment.singing
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,6 +14,6 @@ internal suspend fun insertHistoryOfSong(`this$0`: Ugcp1SongSingFragment) {
     withContext(Dispatchers.IO) {
         insertHistoryRecord(`this$0`, freeData)
     }.also {
-        vCwMcOJSfqZKRgU.nXSOjVowupYK("测试: 插入历史记录: $it")
+        AppUtils.i("测试: 插入历史记录: $it")
     }
 }

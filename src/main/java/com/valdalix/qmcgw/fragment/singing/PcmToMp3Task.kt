@@ -3,7 +3,7 @@ package com.valdalix.qmcgw.fragment.singing
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * Prefixes fragment.sourceFile with a WAV header, then encodes the raw PCM to MP3; returns the MP3
@@ -60,7 +60,7 @@ class PcmToMp3Task(
         }
 
         val mp3File = File(dic, mp3Name)
-        vCwMcOJSfqZKRgU.DStaLeLY("测试: ${mp3File.absolutePath}")
+        AppUtils.d("测试: ${mp3File.absolutePath}")
         var toPath = mp3File.absolutePath
         val command = listOf(
             "-y",
@@ -73,11 +73,11 @@ class PcmToMp3Task(
             "\"$toPath\""
         )
         try {
-            vCwMcOJSfqZKRgU.nbvec7fTu8D(command.joinToString(" "))
-            vCwMcOJSfqZKRgU.ewmu2V9B("FFmpegSimpleHelper", "PCM转MP3成功")
+            AppUtils.runFFmpeg(command.joinToString(" "))
+            AppUtils.d("FFmpegSimpleHelper", "PCM转MP3成功")
         } catch (e: Exception) {
             e.printStackTrace()
-            vCwMcOJSfqZKRgU.QE4tMgD3mIk9Xb("FFmpegSimpleHelper", "PCM转MP3失败: " + e.message)
+            AppUtils.e("FFmpegSimpleHelper", "PCM转MP3失败: " + e.message)
             // Callers get "" instead of an exception when encoding fails.
             toPath = ""
         }

@@ -9,7 +9,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import utils.dpToPx
 
 /**
@@ -35,7 +35,7 @@ class SongPlayCallback(
                 (fragment.loadingPopup.value as LoadingPopupView).dismiss()
                 // A failed Result gives null here and goes to the error branch below.
                 val data = result.getOrNull() as FreeData?
-                vCwMcOJSfqZKRgU.DStaLeLY("测试: " + data)
+                AppUtils.d("测试: " + data)
                 if (data != null) {
                     fragment.binding!!.ilHeader.title.text = data.name.ifEmpty { "无标题" }
                     fragment.binding!!.ilHeader.title.setTextColor(Color.WHITE)
@@ -59,7 +59,7 @@ class SongPlayCallback(
                     try {
                         val lrcFile = File(data.lrc)
                         fragment.binding!!.lrcView.setDraggable(true,
-                            androidx.core.view.inputmethod.wzrD06zuxrwx(fragment, 18))
+                            androidx.core.view.inputmethod.ListenerDispatcher(fragment, 18))
                         val lrcView = fragment.binding!!.lrcView
                         val loadTask = Runnable { lrcView.loadLrc(lrcFile) }
                         // Run directly on the main thread, otherwise hand it to the view's queue
@@ -69,7 +69,7 @@ class SongPlayCallback(
                             lrcView.post(loadTask)
                         }
                     } catch (e: Exception) {
-                        vCwMcOJSfqZKRgU.CMaEb0Uy("加载歌词失败")
+                        AppUtils.toast("加载歌词失败")
                         e.printStackTrace()
                     }
                     // Callbacks are installed before play() is called, so progress from the start
@@ -87,12 +87,12 @@ class SongPlayCallback(
                             service.primaryPlayer?.play(file)
                             service.secondaryPlayer?.play(pic)
                         } catch (e: Exception) {
-                            vCwMcOJSfqZKRgU.CMaEb0Uy("加载音频失败")
+                            AppUtils.toast("加载音频失败")
                             e.printStackTrace()
                         }
                     }
                 } else {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy("无法获取数据")
+                    AppUtils.toast("无法获取数据")
                 }
             }
 

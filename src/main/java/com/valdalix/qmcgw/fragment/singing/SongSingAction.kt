@@ -5,7 +5,7 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.os.Looper
-import androidx.constraintlayout.helper.widget.wzrD06zuxrwx
+import androidx.constraintlayout.helper.widget.CaptureLoop
 import androidx.lifecycle.lifecycleScope
 import audio.SongRecorder
 import com.dream.baselib.utils.AppContextHolder
@@ -14,7 +14,7 @@ import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1RenamePopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import com.lxj.xpopup.XPopup
 import java.io.File
 import java.io.RandomAccessFile
@@ -94,7 +94,7 @@ class SongSingAction(
                 // Takes under 10000 ms are rejected. A null listener, or one that is not
                 // recording, counts as 0.
                 if (recordTime < 10000) {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy("录制时间有点短哦!")
+                    AppUtils.toast("录制时间有点短哦!")
                 } else {
                     val popup = Ugcp1ConfirmPopup(fragment.requireContext())
                     popup.setMessage("是否完成录制？")
@@ -186,7 +186,7 @@ class SongSingAction(
                     listener.recording = true
                     listener.paused = false
                     listener.segmentStart = System.currentTimeMillis()
-                    Thread(wzrD06zuxrwx(listener, 13)).start()
+                    Thread(CaptureLoop(listener, 13)).start()
                 }
             }
             else -> { // 显示加载弹窗并提交名称（名称为空时传空字符串）

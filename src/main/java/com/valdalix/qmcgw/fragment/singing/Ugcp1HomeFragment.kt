@@ -2,7 +2,7 @@ package com.valdalix.qmcgw.fragment.singing
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.base.FunctionObserver
 import com.dream.common.adn.AdManager
@@ -36,7 +36,7 @@ class Ugcp1HomeFragment : BaseFragment<Ugcp1FragmentHomeBinding>() {
     }
 
     override fun initObserver() {
-        netVM.necmSongList.observe(viewLifecycleOwner, FunctionObserver<List<NecmSong>>(0, RNiXVFOi1LAtm0(this, 14)))
+        netVM.necmSongList.observe(viewLifecycleOwner, FunctionObserver<List<NecmSong>>(0, LambdaDispatcher(this, 14)))
     }
 
     override fun initData() {

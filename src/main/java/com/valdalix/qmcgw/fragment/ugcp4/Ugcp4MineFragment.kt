@@ -4,14 +4,14 @@ import AdHelper.VideoAdLoader
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AdController
 import com.dream.common.adn.AdManager
 import com.valdalix.qmcgw.databinding.Ugcp4FragmentMineBinding
 import kotlin.text.HexFormat
 import kotlin.text.hexToLong
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import ui.mine.menu.MineMenuClickListener
 
 class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
@@ -50,7 +50,7 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
                 // Eight hex digits fit in 32 bits, so the value is never negative and at most
                 // 4294967295. A non-hex character throws and the default stays.
                 val id = aco.hexToLong(HexFormat.Default).toULong()
-                vCwMcOJSfqZKRgU.ewmu2V9B(
+                AppUtils.d(
                     "AndroidIdHelper",
                     "get8DigitAndroidId:  $id"
                 )
@@ -63,7 +63,7 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
         view.text = "ID: $value"
         binding!!.tvUser.visibility = View.GONE
         val context1: Context = requireContext()
-        binding!!.tvVersion.text = hDacC0ep6_2.DStaLeLY(context1)
+        binding!!.tvVersion.text = AppInfo.versionName(context1)
         val context2: Context = requireContext()
         val imgLogo = binding!!.imgLogo
         VideoAdLoader.loadLogo(context2, imgLogo)

@@ -3,7 +3,7 @@ package com.valdalix.qmcgw.fragment.wallpaper
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.dream.baselib.base.BaseFragment
-import com.dream.baselib.base.ContentBeanCreator
+import com.dream.baselib.base.FunctionObserver
 import com.dream.common.adn.AdManager
 import com.valdalix.qmcgw.base.net.NetVM
 import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperBinding
@@ -54,7 +54,7 @@ class Ugcp3WallpaperFragment :
         // Results of getType from initData are routed to case 2 of the callback.
         viewModelLazy.value.titleType.observe(
             this@Ugcp3WallpaperFragment,
-            ContentBeanCreator(contentLevel = 11, with = WallpaperTabCallback(fragment = this, caseIndex = 2))
+            FunctionObserver(contentLevel = 11, with = WallpaperTabCallback(fragment = this, caseIndex = 2))
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dream.baselib.base.BaseFragment
-import com.dream.baselib.base.ContentBeanCreator
+import com.dream.baselib.base.FunctionObserver
 import com.valdalix.qmcgw.adapter.ugcp3.Ugcp3WallpaperListAdapter
 import com.valdalix.qmcgw.base.net.NetVM
 import com.valdalix.qmcgw.databinding.Ugcp3FragmentWallpaperListBinding
@@ -23,7 +23,7 @@ class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBind
      */
     private val viewModelLazy: Lazy<NetVM> = viewModels<NetVM>()
     val adapterLazy: Lazy<Ugcp3WallpaperListAdapter> =
-        androidx.fragment.app.PFTEeBtvnq5_2.yUx6lE3n5L<Ugcp3WallpaperListAdapter>(26)
+        androidx.fragment.app.LazyValues.of<Ugcp3WallpaperListAdapter>(26)
     private val typeId get() = requireArguments().getString("typeId")!!
     val typeStr get() = requireArguments().getString("typeStr")
 
@@ -39,7 +39,7 @@ class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBind
         // Lazy returns the same adapter instance that initView attached, so the callback reaches
         // the displayed items.
         adapterLazy.value.apply {
-            itemCallback = androidx.core.view.inputmethod.wzrD06zuxrwx(
+            itemCallback = androidx.core.view.inputmethod.ListenerDispatcher(
                 this@Ugcp3WallpaperListFragment,
                 21
             )
@@ -50,9 +50,9 @@ class Ugcp3WallpaperListFragment() : BaseFragment<Ugcp3FragmentWallpaperListBind
         // Lists loaded by getWallPagerList in initData are delivered through this observer.
         viewModelLazy.value.wallPagerList.observe(
             this@Ugcp3WallpaperListFragment,
-            ContentBeanCreator(
+            FunctionObserver(
                 contentLevel = 12,
-                with = androidx.room.RNiXVFOi1LAtm0(
+                with = androidx.room.LambdaDispatcher(
                     this@Ugcp3WallpaperListFragment,
                     15
                 )

@@ -64,7 +64,7 @@ class WallpaperTabCallback(val fragment: Ugcp3WallpaperFragment, val caseIndex: 
                     }
                     // Titles index the same list the pages were built from, so tab position
                     // matches page position.
-                    TabLayoutMediator(tabLayout, viewpager, androidx.core.view.inputmethod.wzrD06zuxrwx(it, 0)).attach()
+                    TabLayoutMediator(tabLayout, viewpager, androidx.core.view.inputmethod.ListenerDispatcher(it, 0)).attach()
                 }
             }
         }

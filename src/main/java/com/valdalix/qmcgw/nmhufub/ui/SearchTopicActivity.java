@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.utils.DataUtils;
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +13,7 @@ public class SearchTopicActivity extends Activity {
      * Waits 210281 / 100 = 2103 passes of a 10 ms sleep, about 21 s, then always returns false.
      */
     public boolean parseStateFromRemote1(int pos) {
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
         long endTime = 210281L + startTime;
         for (long time = startTime; time < endTime; time += 100L) {
             // WAIT

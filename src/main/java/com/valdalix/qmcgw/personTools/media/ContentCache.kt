@@ -2,7 +2,7 @@ package com.valdalix.qmcgw.personTools.media
 
 import com.dream.baselib.utils.JsonUtils
 import com.valdalix.qmcgw.base.net.ContentBean
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 /**
  * The cached wallpaper lists of my wallpapers and their list helpers.
@@ -11,14 +11,14 @@ object ContentCache {
     /** Adds [bean] once to the list cached under [key]. */
     fun append(key: String, bean: ContentBean) {
         val list = ArrayList<ContentBean>()
-        val cached = com.bumptech.glide.RNiXVFOi1LAtm0.ewmu2V9B(key)
+        val cached = com.bumptech.glide.AppCache.cachedJson(key)
         // An empty or unparsable cache counts as no saved items. A parse error is logged, not
         // rethrown.
         val saved: List<ContentBean> = if (cached.isNotEmpty()) {
             try {
                 JsonUtils.fromJsonList(cached)
             } catch (e: Exception) {
-                vCwMcOJSfqZKRgU.PdlUCeML("解析列表失败: $key", e)
+                AppUtils.e("解析列表失败: $key", e)
                 emptyList()
             }
         } else {
@@ -28,7 +28,7 @@ object ContentCache {
         // list is then written back under the same key.
         Lists.addAll(list, saved)
         if (saved.none { it.id == bean.id }) Lists.addItem(list, bean)
-        com.bumptech.glide.RNiXVFOi1LAtm0.iQNOyEblToDJThz(key, list)
+        com.bumptech.glide.AppCache.cacheList(key, list)
     }
 
     object Lists {

@@ -20,7 +20,7 @@ public class CartBuildParams {
             }
 
         }
-        return com.umeng.analytics.pro.wzrD06zuxrwx.L54uKO2Qw(list2);
+        return com.umeng.analytics.pro.NameLengths.of(list2);
     }
 
 

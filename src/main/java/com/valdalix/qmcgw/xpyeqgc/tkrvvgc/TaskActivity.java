@@ -3,7 +3,6 @@ package com.valdalix.qmcgw.xpyeqgc.tkrvvgc;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -12,7 +11,7 @@ import java.util.Map;
 public class TaskActivity extends Activity {
     public int buildConfigFromRemote1() {
         // If start2 + duration overflows a long, the while loop below runs zero times.
-        long start2 = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long start2 = System.currentTimeMillis();
         long duration = 2192283;
         long current = start2;
         // Sleeps 10 ms for every 100 ms step of the duration

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,7 +140,7 @@ class NetVMTest {
         val data = FreeData(url = File("stubs/localserver/data/files/song/a.mp3").absolutePath)
         runBlocking { vm.extractBanzou(data, "t", dir.path) }
         val pcm = File(dir, "t.pcm")
-        vCwMcOJSfqZKRgU.nbvec7fTu8D("-y -i \"${data.picId}\" -f s16le -ac 1 -ar 8000 \"${pcm.path}\"")
+        AppUtils.runFFmpeg("-y -i \"${data.picId}\" -f s16le -ac 1 -ar 8000 \"${pcm.path}\"")
         val buf = java.nio.ByteBuffer.wrap(pcm.readBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         val samples = DoubleArray(buf.remaining()) { buf.get(it).toDouble() }
         // the song holds a 440 Hz voice in both channels and a 220 Hz part on the left only

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RNiXVFOi1LAtm0
+import androidx.room.LambdaDispatcher
 import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.UgcpMainActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongRankingActivity
@@ -95,7 +95,7 @@ class SongListsTest {
 
         // Fewer than three songs all go to the numbered list.
         val two = expected.take(2)
-        RNiXVFOi1LAtm0(home, 14).invoke(two)
+        LambdaDispatcher(home, 14).invoke(two)
         waitFor("short list") { home.normalAdapterLazy.value.items.isEmpty() }
         assertEquals(two.mapIndexed { i, song -> song to i + 1 }, home.numberAdapterLazy.value.items)
     }

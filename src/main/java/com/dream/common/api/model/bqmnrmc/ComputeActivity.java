@@ -3,7 +3,7 @@ package com.dream.common.api.model.bqmnrmc;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
+import com.umeng.analytics.pro.NameLengths;
 
 import app.utils.DataUtils;
 
@@ -41,7 +41,7 @@ public class ComputeActivity extends Activity {
             }
         }
 
-        return wzrD06zuxrwx.L54uKO2Qw(names);
+        return NameLengths.of(names);
     }
 
     public long searchSorted(boolean flag, List items) {
@@ -77,7 +77,7 @@ public class ComputeActivity extends Activity {
             }
         }
 
-        return wzrD06zuxrwx.L54uKO2Qw(names);
+        return NameLengths.of(names);
     }
 
 }

@@ -1,6 +1,5 @@
 package com.dream.common.api.model.gegxcnb;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -10,7 +9,7 @@ import java.util.Map;
 public class SaveTeamBuy {
 
     public void parseSafe0(List items) {
-        long startTime = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTime = System.currentTimeMillis();
 
         long duration = 1504566l; // миллисекунды
 

@@ -3,7 +3,6 @@ package com.dream.common.ui.activity.kjkjpv;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +43,7 @@ public class TranslationActivity extends Activity {
         // Only offsets from this start value matter. current moves by 100 per pass and is never
         // read again from the source, so the loop takes 34787 passes, about 348 s of sleeping,
         // unless an interrupt ends it early.
-        long start = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long start = System.currentTimeMillis();
         long end = start + 3478670L;
         long current = start;
         // Sleeps 10 ms for every 100 ms step until the end time is reached

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.valdalix.qmcgw.R;
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,7 +19,7 @@ public class ThemeActivity extends Activity {
     }
 
     public int processStatusAsync1() {
-        long startTs = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long startTs = System.currentTimeMillis();
         long duration = 1721043L;
         long endTs = startTs + duration;
         long now = startTs;

@@ -11,56 +11,50 @@ import com.dream.baselib.utils.AppContextHolder
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 
 /**
- * The app's log and toast helpers (not part of kotlinx.coroutines; the name comes from the build).
+ * The app's log and toast helpers.
  */
-object vCwMcOJSfqZKRgU {
+object AppUtils {
     private const val TAG = "Ugcp"
 
     /** Debug log. */
     @JvmStatic
-    fun ewmu2V9B(tag: String, msg: String) {
+    fun d(tag: String, msg: String) {
         Log.d(tag, msg)
     }
 
     /** Error log. */
     @JvmStatic
-    fun QE4tMgD3mIk9Xb(tag: String, msg: String) {
+    fun e(tag: String, msg: String) {
         Log.e(tag, msg)
     }
 
     /** Error log with its exception. */
     @JvmStatic
-    fun PdlUCeML(msg: String, e: Throwable) {
+    fun e(msg: String, e: Throwable) {
         Log.e(TAG, msg, e)
     }
 
     /** One-argument debug log. */
     @JvmStatic
-    fun DStaLeLY(msg: String) {
-        Log.d(TAG, msg)
-    }
-
-    /** One-argument debug log. */
-    @JvmStatic
-    fun RNiXVFOi1LAtm0(msg: String) {
+    fun d(msg: String) {
         Log.d(TAG, msg)
     }
 
     /** Info log. */
     @JvmStatic
-    fun nXSOjVowupYK(msg: String) {
+    fun i(msg: String) {
         Log.i(TAG, msg)
     }
 
     /** Short toast with the application context. */
     @JvmStatic
-    fun CMaEb0Uy(msg: String) {
-        NXrdq4Ov3qw7a0(msg, AppContextHolder.appContext)
+    fun toast(msg: String) {
+        toast(msg, AppContextHolder.appContext)
     }
 
     /** Short toast, shown on the main thread. */
     @JvmStatic
-    fun NXrdq4Ov3qw7a0(msg: String, ctx: Context) {
+    fun toast(msg: String, ctx: Context) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
         } else {
@@ -70,7 +64,7 @@ object vCwMcOJSfqZKRgU {
 
     /** Runs one FFmpeg command line and waits for it; throws when FFmpeg fails. */
     @JvmStatic
-    fun nbvec7fTu8D(command: String) {
+    fun runFFmpeg(command: String) {
         val session = FFmpegKit.execute(command)
         if (!ReturnCode.isSuccess(session.returnCode)) {
             throw IllegalStateException("FFmpeg 执行失败(${session.returnCode}): ${session.output.takeLast(500)}")
@@ -79,7 +73,7 @@ object vCwMcOJSfqZKRgU {
 
     /** Logs the price, network and code id of a shown ad. */
     @JvmStatic
-    fun QcGhn19ljewe(tag: String, info: MediationAdEcpmInfo?) {
-        ewmu2V9B(tag, "ecpm: ${info?.ecpm} sdkName: ${info?.sdkName} slotId: ${info?.slotId}")
+    fun logEcpm(tag: String, info: MediationAdEcpmInfo?) {
+        d(tag, "ecpm: ${info?.ecpm} sdkName: ${info?.sdkName} slotId: ${info?.slotId}")
     }
 }

@@ -4,9 +4,9 @@ import android.widget.Toast
 import com.dream.baselib.utils.AppContextHolder
 
 /**
- * Shows msg as a toast of the given duration (not part of AndroidX; the name comes from the build).
+ * Shows msg as a toast of the given duration.
  */
-class wzrD06zuxrwx(private val msg: String, private val duration: Int, private val kind: Int) : Runnable {
+class AppToastRunnable(private val msg: String, private val duration: Int, private val kind: Int) : Runnable {
     override fun run() {
         Toast.makeText(AppContextHolder.appContext, msg, duration).show()
     }

@@ -8,22 +8,22 @@ import com.dream.common.manager.ApiRequestManager
 import com.dream.common.manager.trackCollectCall
 
 /**
- * The app's version name and debug switch (not part of Glide; the name comes from the build).
+ * The app's version name and debug switch.
  */
-object hDacC0ep6_2 {
-    /** True in a debuggable build: ad errors are then shown as toasts. */
+object AppInfo {
+    /** True in a debuggable build: ad errors are then shown as toasts and not reported to the server. */
     @JvmStatic
-    fun GsWqBESHlPi8N(): Boolean =
+    fun isDebuggable(): Boolean =
         (AppContextHolder.appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
     /** The app's version name. */
     @JvmStatic
-    fun DStaLeLY(context: Context): String =
+    fun versionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
     /** Reports an ad error of the given ad type: logged, and sent to the server as a track of that type. */
     @JvmStatic
-    fun GN1RwLYE(msg: String, type: String) {
+    fun reportAdError(msg: String, type: String) {
         LogDispatcher.d("AdError", "$type: $msg")
         AppContextHolder.launch { ApiRequestManager.safeCall { trackCollectCall(type) } }
     }

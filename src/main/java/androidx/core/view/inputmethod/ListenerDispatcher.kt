@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.ObjectConstructor
+import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongRankingActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1SongSearchActivity
 import com.valdalix.qmcgw.activity.recording.Ugcp1WorkListActivity
@@ -39,19 +40,20 @@ import com.valdalix.qmcgw.fragment.wallpaper.Ugcp3WallpaperListFragment
 
 import java.lang.reflect.Constructor
 
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 
 import okhttp3.Call
 import okhttp3.EventListener
 
 import ItemClickHost.OnItemClickListener
+import ads.AdHelper
 import com.valdalix.qmcgw.fragment.singing.Ugcp1SongPlayFragment
 import me.wcy.lrcview.LrcView
 
 /**
  * Shared listener implementation; [kind] selects which behaviour runs for [target].
  */
-class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCommitContentListener,
+class ListenerDispatcher(val target :Any, val kind :Int) : InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener, CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener,
     OnApplyWindowInsetsListener, AccessibilityViewCommand, ObjectConstructor<Any>,
     OnItemClickListener, LrcView.OnPlayClickListener, TabLayoutMediator.TabConfigurationStrategy,
@@ -67,7 +69,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
                (target as BaseActivity<*>).apply {
                    val windowInsets =
                        compat.getInsets(WindowInsetsCompat.Type.statusBars())
-                   vCwMcOJSfqZKRgU.ewmu2V9B(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
+                   AppUtils.d(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
                    // Only status bar insets become padding, which replaces any padding the view
                    // already had; navigation bar and keyboard insets are not applied here.
                    view.setPadding(
@@ -82,7 +84,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
                (target as BaseFragment<*>).apply {
                    val windowInsets =
                        compat.getInsets(WindowInsetsCompat.Type.statusBars())
-                   vCwMcOJSfqZKRgU.ewmu2V9B(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
+                   AppUtils.d(logTag,"setOnApplyWindowInsetsListener: $windowInsets ")
                    view.setPadding(
                        windowInsets.left,
                        windowInsets.top,
@@ -110,22 +112,22 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
                 (target as Ugcp1SongRankingActivity).apply {
                     // The ranking and search screens build the same action and differ only in the
                     // third argument, 0 here and 1 for search.
-                    TCyMWtOuzg.HLYhuzdfLgryvyX_2.TD3UdmyOJn3FkiQ(this,"ad_video_goto_sing",GotoSingAction(position,adapter,0,this))
+                    AdHelper.showRewardVideo(this,"ad_video_goto_sing",GotoSingAction(position,adapter,0,this))
                 }
             }
             13 -> (target as Ugcp1SongSearchActivity).apply {
-                TCyMWtOuzg.HLYhuzdfLgryvyX_2.TD3UdmyOJn3FkiQ(this,"ad_video_goto_sing",GotoSingAction(position,adapter,1,this))
+                AdHelper.showRewardVideo(this,"ad_video_goto_sing",GotoSingAction(position,adapter,1,this))
             }
             14 -> {
                 (target as Ugcp1WorkListActivity).apply {
                     // Outside edit mode a click on this screen does nothing.
                     if (isEditMode){
                         // The cast throws if the item at this position is null or of another type.
-                        val item: fCIu5yJ5l4m.wzrD06zuxrwx = adapter.getItem(position) as fCIu5yJ5l4m.wzrD06zuxrwx
+                        val item: com.valdalix.qmcgw.adapter.SelectableMaster = adapter.getItem(position) as com.valdalix.qmcgw.adapter.SelectableMaster
                         masterAdapter.run {
                             // The item's flag and its membership in selectedItems are flipped
                             // together, so they stay in step only if they agreed before the click.
-                            item.RNiXVFOi1LAtm0 = !item.RNiXVFOi1LAtm0
+                            item.isSelected = !item.isSelected
                             if (selectedItems.contains(item)){
                                 selectedItems.remove(item)
                             }else{
@@ -139,14 +141,14 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
             }
             15 -> {
                 (target as Ugcp2AddMasterActivity).apply {
-                    val item: fCIu5yJ5l4m.wzrD06zuxrwx = adapter.getItem(position) as fCIu5yJ5l4m.wzrD06zuxrwx
+                    val item: com.valdalix.qmcgw.adapter.SelectableMaster = adapter.getItem(position) as com.valdalix.qmcgw.adapter.SelectableMaster
                     masterAdapter.value.select(item)
                 }
             }
             16 -> (target as Ugcp2AlbumListActivity).apply {
                 // As on the work list screen, clicks are ignored unless edit mode is on.
                 if (isEditMode){
-                    val item: fCIu5yJ5l4m.wzrD06zuxrwx = adapter.getItem(position) as fCIu5yJ5l4m.wzrD06zuxrwx
+                    val item: com.valdalix.qmcgw.adapter.SelectableMaster = adapter.getItem(position) as com.valdalix.qmcgw.adapter.SelectableMaster
                     masterAdapter.run {
                         select(item)
                     }
@@ -221,7 +223,7 @@ class wzrD06zuxrwx(val target :Any, val kind :Int) : InputConnectionCompat.OnCom
         val service = fragment.audioService ?: return false
         service.seekTo(time.toInt())
         service.startPlayback()
-        fragment.binding?.ivInfoPlay?.setImageResource(2131166816)
+        fragment.binding?.ivInfoPlay?.setImageResource(R.drawable.ugcp1_ic_song_pause)
         return true
     }
 

@@ -7,7 +7,7 @@ import com.dream.baselib.utils.AppContextHolder
 /**
  * The current network state, read again on each network callback.
  */
-object InsertAlbumCoroutine {
+object NetworkState {
     @Volatile
     var isConnected = false
 

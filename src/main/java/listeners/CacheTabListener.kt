@@ -6,7 +6,7 @@ import com.valdalix.qmcgw.activity.ugcp4.Ugcp4WallpaperCacheActivity
 /**
  * Switches the wallpaper cache screen to the selected tab's list.
  */
-class ContentBeanCreator(val activity: Ugcp4WallpaperCacheActivity) : TabLayout.OnTabSelectedListener {
+class CacheTabListener(val activity: Ugcp4WallpaperCacheActivity) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         activity.tabIndex = tab.position
         activity.loadCache()

@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.Toast
 
 /**
- * Shows a toast when run (not part of AndroidX; the name comes from the build).
+ * Shows a toast when run.
  */
-class wzrD06zuxrwx(val context: Context, val msg: String, val duration: Int) : Runnable {
+class ToastRunnable(val context: Context, val msg: String, val duration: Int) : Runnable {
     override fun run() {
         Toast.makeText(context, msg, duration).show()
     }

@@ -3,10 +3,10 @@ package androidx.constraintlayout.helper.widget
 import audio.SongRecorder
 
 /**
- * Runnable chosen by case (the name comes from the build): 13 is a SongRecorder's capture loop,
+ * Runnable chosen by case: 13 is a SongRecorder's capture loop,
  * run on its own thread.
  */
-class wzrD06zuxrwx(private val target: Any, private val case: Int) : Runnable {
+class CaptureLoop(private val target: Any, private val case: Int) : Runnable {
     override fun run() {
         when (case) {
             13 -> {

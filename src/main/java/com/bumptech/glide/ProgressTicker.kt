@@ -6,7 +6,7 @@ import app.media.AudioPlayer
  * Runnable shared by several owners, chosen by case: 4 is the AudioPlayer progress ticker, which
  * hands the playing position to onProgress and runs again while the player plays.
  */
-class yUx6lE3n5L_2(private val owner: Any, private val case: Int) : Runnable {
+class ProgressTicker(private val owner: Any, private val case: Int) : Runnable {
     override fun run() {
         when (case) {
             4 -> {
