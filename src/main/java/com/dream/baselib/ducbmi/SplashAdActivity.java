@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.valdalix.qmcgw.R;
 
 public class SplashAdActivity extends Activity {
     public boolean checkSplashFlag() {
@@ -39,6 +40,6 @@ public class SplashAdActivity extends Activity {
     public void onCreate(Bundle bundle) {
         // The framework requires this super call, and the layout is set only after it.
         super.onCreate(bundle);
-        setContentView(2131427648);
+        setContentView(R.layout.ducbmi_splash_ad_activity);
     }
 }

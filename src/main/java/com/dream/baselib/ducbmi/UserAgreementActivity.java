@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.valdalix.qmcgw.R;
 
 public class UserAgreementActivity extends Activity {
     public java.util.Date printAgreementEntries(boolean flag, String username, String password) {
@@ -25,7 +26,7 @@ public class UserAgreementActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427649);
+        setContentView(R.layout.ducbmi_user_agreement_activity);
     }
 
     public long saveAsync1(long size, List data, String prefix) {

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.valdalix.qmcgw.R;
 
 public class SplashLoadingActivity extends Activity {
     public Map processStatus1(int offset, boolean flag, int size) {
@@ -54,6 +55,6 @@ public class SplashLoadingActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427650);
+        setContentView(R.layout.dymjhnd_splash_loading_activity);
     }
 }

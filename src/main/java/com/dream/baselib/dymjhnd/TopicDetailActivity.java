@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.valdalix.qmcgw.R;
 
 public class TopicDetailActivity extends Activity {
     public Map buildTopicTags(String prefix, String suffix, String suffix2) {
@@ -31,7 +32,7 @@ public class TopicDetailActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427651);
+        setContentView(R.layout.dymjhnd_topic_detail_activity);
     }
 
     public int updateParamsSync1(boolean flag, int total) {

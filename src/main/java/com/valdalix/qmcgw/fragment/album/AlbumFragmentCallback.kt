@@ -6,7 +6,7 @@ import com.valdalix.qmcgw.base.database.bean.AlbumBean
 import com.valdalix.qmcgw.base.database.bean.HistoryBean
 import com.valdalix.qmcgw.base.database.bean.MasterBean
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import kotlin.math.roundToInt
 
 /**
@@ -26,7 +26,7 @@ class AlbumFragmentCallback(
         when (caseIndex) {
             0 -> {
                 val list = p1 as List<AlbumBean>?
-                vCwMcOJSfqZKRgU.DStaLeLY("测试: $list")
+                AppUtils.d("测试: $list")
                 // A null p1 passes the nullable cast but throws here. An empty list only toggles
                 // visibility and does not resubmit, so the adapter keeps its previous items,
                 // hidden.

@@ -5,7 +5,7 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.os.Looper
-import androidx.constraintlayout.helper.widget.wzrD06zuxrwx
+import androidx.constraintlayout.helper.widget.CaptureLoop
 import androidx.lifecycle.lifecycleScope
 import audio.SongRecorder
 import com.dream.baselib.utils.AppContextHolder
@@ -13,7 +13,7 @@ import com.valdalix.qmcgw.R
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1ConfirmPopup
 import com.valdalix.qmcgw.popup.ugcp1.Ugcp1RenamePopup
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import com.lxj.xpopup.XPopup
 import java.io.File
 import java.io.RandomAccessFile
@@ -92,7 +92,7 @@ class SongSingAction(
                 // Takes under 10000 ms are rejected. A null recorder, or one that is not
                 // recording, counts as 0.
                 if (recordTime < 10000) {
-                    vCwMcOJSfqZKRgU.CMaEb0Uy("录制时间有点短哦!")
+                    AppUtils.toast("录制时间有点短哦!")
                 } else {
                     val popup = Ugcp1ConfirmPopup(fragment.requireContext())
                     popup.setMessage("是否完成录制？")
@@ -175,16 +175,16 @@ class SongSingAction(
                 val file = File(recordingDir, "${fragment.generateRecordName()}.pcm")
                 fragment.sourceFile = file
 
-                fragment.recorder?.let { listener ->
-                    listener.outputStream = RandomAccessFile(file, "rw")
-                    listener.audioRecord = AudioRecord(
-                        MediaRecorder.AudioSource.MIC, listener.sampleRate,
-                        AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, listener.bufferSize
+                fragment.recorder?.let { recorder ->
+                    recorder.outputStream = RandomAccessFile(file, "rw")
+                    recorder.audioRecord = AudioRecord(
+                        MediaRecorder.AudioSource.MIC, recorder.sampleRate,
+                        AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, recorder.bufferSize
                     )
-                    listener.recording = true
-                    listener.paused = false
-                    listener.segmentStart = System.currentTimeMillis()
-                    Thread(wzrD06zuxrwx(listener, 13)).start()
+                    recorder.recording = true
+                    recorder.paused = false
+                    recorder.segmentStart = System.currentTimeMillis()
+                    Thread(CaptureLoop(recorder, 13)).start()
                 }
             }
             else -> { // 显示加载弹窗并提交名称（名称为空时传空字符串）

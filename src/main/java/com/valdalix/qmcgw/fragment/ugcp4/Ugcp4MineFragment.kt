@@ -3,14 +3,14 @@ package com.valdalix.qmcgw.fragment.ugcp4
 import AdHelper.AppLogoLoader
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.hDacC0ep6_2
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AdController
 import com.dream.common.adn.AdManager
 import com.valdalix.qmcgw.databinding.Ugcp4FragmentMineBinding
 import kotlin.text.HexFormat
 import kotlin.text.hexToLong
-import kotlinx.coroutines.vCwMcOJSfqZKRgU
+import kotlinx.coroutines.AppUtils
 import ui.mine.menu.MineMenuClickListener
 
 class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
@@ -48,7 +48,7 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
                 // Eight hex digits fit in 32 bits, so the value is never negative and at most
                 // 4294967295. A non-hex character throws and the default stays.
                 val id = hex.hexToLong(HexFormat.Default).toULong()
-                vCwMcOJSfqZKRgU.ewmu2V9B(
+                AppUtils.d(
                     "AndroidIdHelper",
                     "get8DigitAndroidId:  $id"
                 )
@@ -60,8 +60,7 @@ class Ugcp4MineFragment : BaseFragment<Ugcp4FragmentMineBinding>() {
         // A parsed id is shown in decimal without leading zeros, unlike the default.
         binding!!.tv2.text = "ID: $value"
         binding!!.tvUser.visibility = View.GONE
-        val context1: Context = requireContext()
-        binding!!.tvVersion.text = hDacC0ep6_2.DStaLeLY(context1)
+        binding!!.tvVersion.text = AppInfo.versionName(requireContext())
         AppLogoLoader.loadLogo(requireContext(), binding!!.imgLogo)
     }
 

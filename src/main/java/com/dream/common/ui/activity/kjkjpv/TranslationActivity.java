@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.dream.common.R;
 
-import com.umeng.analytics.pro.wzrD06zuxrwx;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +45,7 @@ public class TranslationActivity extends Activity {
         // Only offsets from this start value matter. current moves by 100 per pass and is never
         // read again from the source, so the loop takes 34787 passes, about 348 s of sleeping,
         // unless an interrupt ends it early.
-        long start = wzrD06zuxrwx.HLYhuzdfLgryvyX();
+        long start = System.currentTimeMillis();
         long end = start + 3478670L;
         long current = start;
         // Sleeps 10 ms for every 100 ms step until the end time is reached
