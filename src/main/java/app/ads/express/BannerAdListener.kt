@@ -26,7 +26,7 @@ class BannerAdListener(private val activity: Activity,
         if (!AppInfo.isDebuggable()) {
             AppInfo.reportAdError("onError:loadBanner  ExpressAd $code  $message", AdFormat.BANNER.toString())
         }
-        LogDispatcher.logger().log("BannerAd", "onError:loadBanner  ExpressAd $code  $message")
+        LogDispatcher.log("BannerAd", "onError:loadBanner  ExpressAd $code  $message")
         if (AppInfo.isDebuggable()) {
             AppUtils.toast("onError:loadBanner $code  $message")
         }

@@ -27,7 +27,7 @@ class HalfScreenAdListener(
      */
     override fun onError(code: Int, message: String?) {
         AppUtils.e("HalfScreenAd", "onError: $code $message ")
-        LogDispatcher.instance().log("HalfScreenAd", "onError:loadhalf $code $message ")
+        LogDispatcher.log("HalfScreenAd", "onError:loadhalf $code $message ")
         if (AppInfo.isDebuggable()) {
             // Posted to the main handler, so this runs on the main thread whatever thread the
             // callback arrives on. The timestamp is taken when the message is built.

@@ -26,7 +26,7 @@ class InfoStreamAdListener(
         if (!AppInfo.isDebuggable()) {
             AppInfo.reportAdError("onError:load_InfoStream  ExpressAd $code  $message", AdFormat.INFOSTREAM.toString())
         }
-        LogDispatcher.logger().log("InforStreamAd", "onError:load_InfoStream $code $message")
+        LogDispatcher.log("InforStreamAd", "onError:load_InfoStream $code $message")
         AppUtils.e("InforStreamAd", "onError: $code $message")
         callback?.invoke(false)
     }

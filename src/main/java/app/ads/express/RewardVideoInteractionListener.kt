@@ -74,7 +74,7 @@ class RewardVideoInteractionListener(
      */
     override fun onVideoError() {
         AppUtils.d("MotivationalVideoAd", "onVideoError:  ")
-        LogDispatcher.logger().log("MotivationalVideoAd", "onVideoError")
+        LogDispatcher.log("MotivationalVideoAd", "onVideoError")
         (adCallback as AdHelper.MotivationalVideoCallbackImpl?)?.callback?.invoke()
     }
 
@@ -92,7 +92,7 @@ class RewardVideoInteractionListener(
         )
         //建议在回传当前页面传递这个boolean,在onAdClose中处理相应的奖励发放逻辑
         if (!RewardVideoResult.rewardValid) {
-            LogDispatcher.logger().log(
+            LogDispatcher.log(
                 "MotivationalVideoAd",
                 ("\n" +
                         "                            Callback --> rewardVideoAd has onRewardArrived\n" +

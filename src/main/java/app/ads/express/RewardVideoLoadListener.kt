@@ -30,7 +30,7 @@ class RewardVideoLoadListener(
         if (!AppInfo.isDebuggable()) {
             AppInfo.reportAdError("onError:load_Video  ExpressAd $code  $message", AdFormat.VIDEO.toString())
         }
-        LogDispatcher.logger().log("MotivationalVideoAd", "onError:load_Video $code $message")
+        LogDispatcher.log("MotivationalVideoAd", "onError:load_Video $code $message")
         AppUtils.e("MotivationalVideoAd", "RewardVideoAdListener onError: $code $message")
     }
 

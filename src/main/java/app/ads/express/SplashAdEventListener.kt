@@ -76,7 +76,7 @@ class SplashAdEventListener(val ad: CSJSplashAd, val splashCallback: SplashCallb
             val slotId = mediationManager.showEcpm.slotId
             if (ecpm != null) {
                 val ecpmDouble = ecpm.toDouble()
-                LogDispatcher.get().d("SplashAd", "onError:SplashAd 价格 $ecpm")
+                LogDispatcher.d("SplashAd", "onError:SplashAd 价格 $ecpm")
                 AdEcpmTracker.recordEcpm(AdFormat.SPLASH, ecpmDouble)
                 // A shown eCPM below the lowValueUser threshold triggers the lowLtv risk request,
                 // but only while the flag is set and the key is enabled. For example, an eCPM of

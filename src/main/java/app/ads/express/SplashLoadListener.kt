@@ -30,7 +30,7 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
         if (AppInfo.isDebuggable()) {
             AppUtils.toast("onError:SplashAd ${p0?.code} ${p0?.msg}")
         }
-        LogDispatcher.get().d("SplashAd", "onError:SplashAd ${p0?.code} ${p0?.msg}")
+        LogDispatcher.d("SplashAd", "onError:SplashAd ${p0?.code} ${p0?.msg}")
         if (!AppInfo.isDebuggable()) {
             AppInfo.reportAdError(
                 "onError:SplashAd_Load  ExpressAd ${p0?.code} ${p0?.msg}", AdFormat.SPLASH.toString()
@@ -64,7 +64,7 @@ class SplashLoadListener(val activity: Activity, val splashCallback: SplashCallb
         if (AppInfo.isDebuggable()) {
             AppUtils.toast("onError:SplashAd ${p1?.code} ${p1?.msg}")
         }
-        LogDispatcher.get().d("SplashAd", "onError:SplashAd ${p1?.code} ${p1?.msg}")
+        LogDispatcher.d("SplashAd", "onError:SplashAd ${p1?.code} ${p1?.msg}")
         if (!AppInfo.isDebuggable()) {
             AppInfo.reportAdError(
                 "onError:SplashAd_Render  ExpressAd  ${p1?.code} ${p1?.msg}",
