@@ -2,7 +2,6 @@ package app.ads.express
 
 import android.app.Activity
 import android.view.ViewGroup
-import com.bumptech.glide.AppCache
 import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd

@@ -1,7 +1,6 @@
 package app.ads.express
 
 import android.app.Activity
-import com.bumptech.glide.AppCache
 import com.bumptech.glide.AppInfo
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
